@@ -1,0 +1,276 @@
+package com.peldalix.android.ui.buy;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.peldalix.android.R;
+import com.common.libs.base.BaseApplication;
+import com.common.libs.entity.ShopOrderEntity;
+
+import common.utils.base.activity.BaseFragment;
+import common.utils.utils.recycler.BaseDataBindingAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.BuyPlusClickListener;
+import unnamed.RxSchedulers;
+import unnamed.DateUtils;
+import unnamed.ToastUtils2;
+import unnamed.RequestParams;
+import unnamed.CartPayBinding;
+import unnamed.DialogUtils;
+import unnamed.Subscribe;
+import unnamed.AbstractPaymentOptionBinding;
+import unnamed.BuyRightItemBinding;
+import unnamed.EventMessage;
+import unnamed.BuyRefreshListener;
+import unnamed.ImageLoader;
+import unnamed.BuyPayClickListener;
+import unnamed.BuyDeleteClickListener;
+import unnamed.BuyPayObserver;
+import unnamed.BuyDeleteOrderObserver;
+import unnamed.BuyBookListObserver;
+import unnamed.BuyLiveListObserver;
+import unnamed.ShopOrderCallback;
+import unnamed.PriceFormatter;
+import unnamed.BuyJumpClickListener;
+import unnamed.ItemSelectClickListener;
+import unnamed.AdapterLeftClickListener;
+
+/**
+ * One pager page. When mPosition is 0 it shows the cart list (AdapterLeft) with the pay bar; any
+ * other value shows the order list (AdapterRight). pageType picks the product type sent to the
+ * server.
+ */
+public class BuyVpFragment2Fragment extends BaseFragment {
+    public int mPosition;
+    public CartPayBinding mBinding;
+    public int pageType;
+    public ShopOrderEntity shopOrder = null;
+
+    /**
+     * The argument keys written here must match the ones read back in initData.
+     */
+    public static BuyVpFragment2Fragment newInstance(int outPosition, int position) {
+        Bundle bundle = new Bundle();
+        BuyVpFragment2Fragment fragment = new BuyVpFragment2Fragment();
+        bundle.putInt("outPosition", outPosition);
+        bundle.putInt("position", position);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * On the "ChangeBottomState" event, true switches the bottom bar to delete mode (delete
+     * controls shown, total and pay hidden) and false switches it back.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void changeState(EventMessage<Boolean> eventMessage) {
+        if (TextUtils.equals("ChangeBottomState", eventMessage.getKey())) {
+            boolean data = eventMessage.getData();
+            mBinding.tvTotal.setVisibility(data ? View.GONE : View.VISIBLE);
+            mBinding.tvPay.setVisibility(data ? View.GONE : View.VISIBLE);
+            mBinding.deleteLayout.setVisibility(data ? View.VISIBLE : View.GONE);
+            mBinding.deleteSpace.setVisibility(data ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public boolean isRegisterEvent() {
+        return true;
+    }
+
+    @Override
+    public void doBusiness() {
+        loadData(true);
+    }
+
+    @Override
+    public void initData(@NonNull Bundle bundle) {
+        // "outPosition" becomes pageType: only 2 means "book", every other value means "live".
+        mPosition = bundle.getInt("position");
+        pageType = bundle.getInt("outPosition");
+    }
+
+    public class AdapterLeft extends BaseDataBindingAdapter<ShopOrderEntity, AbstractPaymentOptionBinding> {
+
+        public AdapterLeft(@Nullable List<ShopOrderEntity> data) {
+            super(R.layout.item_buy_shop_1, data);
+        }
+
+        @Override
+        public void convert(AbstractPaymentOptionBinding helper, final ShopOrderEntity item, int position) {
+            ImageLoader.load(helper.iv, "http://www.shop-images.example" + item.getGoodsHeadImg());
+            helper.tv1.setText(item.getGoodsName());
+            helper.tvMoney.setText(PriceFormatter.format(item.getSellPrice().doubleValue()));
+            helper.tvNum.setText(String.valueOf(item.getNumber()));
+            helper.rlJump.setOnClickListener(new BuyJumpClickListener(this, item));
+            helper.ivSelect.setImageResource(item.getSelect() ? R.mipmap.icon_pay_1 : R.mipmap.icon_pay_2);
+            helper.ivSelect.setOnClickListener(new ItemSelectClickListener(this, item));
+            // num is parsed back from the text set a few lines above, so it equals
+            // item.getNumber(). At 1 the cut button gets color_eeeeee instead of color_333333.
+            int num = Integer.parseInt(helper.tvNum.getText().toString());
+            helper.cutLayout.setOnClickListener(new AdapterLeftClickListener(this, num, item));
+            helper.cut.setBackgroundColor(ContextCompat.getColor(mContext, num == 1 ? R.color.color_eeeeee : R.color.color_333333));
+            helper.plus.setOnClickListener(new BuyPlusClickListener(this, item, num));
+        }
+    }
+
+    private class AdapterRight extends BaseDataBindingAdapter<ShopOrderEntity, BuyRightItemBinding> {
+
+        public AdapterRight(@Nullable List<ShopOrderEntity> data) {
+            super(R.layout.item_buy_shop_2, data);
+        }
+
+        @Override
+        public void convert(BuyRightItemBinding helper, ShopOrderEntity item, int position) {
+            helper.setItem(item);
+            helper.tvCount.setText(String.format("共%s件", item.getNumber()));
+            helper.tvMoney.setText(String.format("￥%s", item.getSellPrice()));
+            helper.tvTime.setText(DateUtils.format(item.getCreateTime().longValue(), "yyyy-MM-dd HH:mm"));
+            ImageLoader.load(helper.iv, "http://www.shop-images.example" + item.getGoodsHeadImg());
+            // Status codes outside 0 to 5 leave this empty, so the label shows blank.
+            String status = "";
+            switch (item.getStatus()) {
+                // 0 待支付 1 已支付待发货 2 已发货 3 确认收货 4 申请退货 5 已取消
+                case 0:
+                    status = "待支付";
+                    break;
+                case 1:
+                    status = "已支付待发货";
+                    break;
+                case 2:
+                    status = "2已发货";
+                    break;
+                case 3:
+                    status = "3确认收货";
+                    break;
+                case 4:
+                    status = "申请退货";
+                    break;
+                case 5:
+                    status = "5已取消";
+                    break;
+
+            }
+            helper.tvStatus.setText(status);
+        }
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // The adapter chosen here must agree with loadData: page 0 gets the cart list, so it needs
+        // AdapterLeft; the other page gets orders and needs AdapterRight.
+        mBinding.refreshRv.init(mContext, 10, 10, mPosition == 0 ? new AdapterLeft(new ArrayList<>()) : new AdapterRight(new ArrayList<>()));
+        mBinding.refreshRv.setRefreshListener(new BuyRefreshListener(this));
+        // The pay bar exists only on the cart page.
+        mBinding.llPay.setVisibility(mPosition == 0 ? View.VISIBLE : View.GONE);
+        mBinding.tvPay.setOnClickListener(new BuyPayClickListener(this));
+        mBinding.deleteLayout.setOnClickListener(new BuyDeleteClickListener(this));
+    }
+
+    /**
+     * Page 0 loads the shop cart list; any other page loads the shop order list.
+     */
+    public final void loadData(boolean refresh) {
+        if (mPosition == 0) loadBookList(refresh);
+        else loadLiveList(refresh);
+    }
+
+
+    /**
+     * The "BuyCarRefresh" event reloads the list from the start.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshEvent(String key) {
+        if (TextUtils.equals("BuyCarRefresh", key))
+            loadData(true);
+    }
+
+    @NonNull
+    @Override
+    public View bindLayout() {
+        mBinding = ((CartPayBinding) getDataBinding(R.layout.fragment_buy_vp_fragment_2));
+        return mBinding.getRoot();
+    }
+
+    /**
+     * An order must be selected first; otherwise only a toast is shown and no request is made. The
+     * payment type is always "wx" and the client is always "android".
+     */
+    public final void payOrder() {
+        if (shopOrder == null) {
+            ToastUtils2.show("请选择要支付的订单");
+            return;
+        }
+        DialogUtils.showLoading(mContext);
+        RequestParams params = new RequestParams();
+        params.put("shopOrderId", shopOrder.getId());
+        params.put("rechargeType", "wx");
+        params.put("clientType", "android");
+        BaseApplication.getInstance().getNetWorkApi().payShopOrder(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.applySchedulers())
+                .a(new BuyPayObserver(this));
+    }
+
+    /**
+     * This fetches the shop cart list, not books only; the product type comes from pageType.
+     */
+    public final void loadBookList(boolean refresh) {
+        RequestParams params = new RequestParams(true);
+        params.put("pType", pageType == 2 ? "book" : "live");
+        BaseApplication.getInstance().getNetWorkApi().shopCartList(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.applySchedulers())
+                .a(new BuyBookListObserver(this));
+    }
+
+    public final void loadLiveList(boolean refresh) {
+        RequestParams params = new RequestParams(true);
+        params.put("pType", pageType == 2 ? "book" : "live");
+        BaseApplication.getInstance().getNetWorkApi().shopOrderList(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.applySchedulers())
+                .a(new BuyLiveListObserver(this));
+    }
+
+
+    /**
+     * Deleting also needs a selected order. Unlike payOrder, no loading dialog is shown.
+     */
+    public final void deleteOrder() {
+        if (shopOrder == null) {
+            ToastUtils2.show("请选择订单");
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.put("shopOrderId", shopOrder.getId());
+        BaseApplication.getInstance().getNetWorkApi().deleteShopOrder(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.applySchedulers())
+                .a(new BuyDeleteOrderObserver(this));
+    }
+
+    /**
+     * i is the absolute new quantity sent as "newNum", not a step; the callback is given the item
+     * being changed.
+     */
+    public final void changeNum(ShopOrderEntity item, int i) {
+        RequestParams params = new RequestParams();
+        params.put("shopOrderId", item.getId());
+        params.put("newNum", i);
+        BaseApplication.getInstance().getNetWorkApi().changeShopOrderNum(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.applySchedulers())
+                .a(new ShopOrderCallback(this, item));
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.peldalix.android.ui.home;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.peldalix.android.R;
+import com.common.libs.base.BaseApplication;
+import com.common.libs.entity.EvalutionListEntity;
+
+import common.utils.base.activity.BaseFragment;
+import common.utils.utils.recycler.BaseDataBindingAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AccountStore;
+import unnamed.BaseRefreshBinding;
+import unnamed.CommentItemBinding;
+import unnamed.CommentRefreshListener;
+import unnamed.CommentsHttpCallback;
+import unnamed.DialogUtils;
+import unnamed.HintTextWatcher;
+import unnamed.ImageLoader;
+import unnamed.RequestParams;
+import unnamed.RxSchedulers;
+import unnamed.SubmitCallback;
+import unnamed.ToastUtils2;
+import unnamed.VideoClickListener;
+
+/**
+ * 评论
+ */
+
+public class EnglishVideoFragment2 extends BaseFragment {
+    /**
+     * Comment list and input box for one lesson.
+     */
+    public BaseRefreshBinding mBinding;
+
+    public String lessonId;
+
+    // Accessors used by the listener and callback classes
+    public static BaseRefreshBinding getBinding(EnglishVideoFragment2 fragment) {
+        return fragment.mBinding;
+    }
+
+    public static void invokeSubmitComment(EnglishVideoFragment2 fragment) {
+        fragment.submitComment();
+    }
+
+    public static void invokeLoadComments(EnglishVideoFragment2 fragment, boolean isRefresh) {
+        fragment.loadComments(isRefresh);
+    }
+
+    public static EnglishVideoFragment2 newInstance() {
+        Bundle bundle = new Bundle();
+        EnglishVideoFragment2 fragment = new EnglishVideoFragment2();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @NonNull
+    @Override
+    public View bindLayout() {
+        mBinding = (BaseRefreshBinding) getDataBinding(R.layout.fragment_english_video_2);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // The adapter is reached later only through refreshRv.
+        mBinding.refreshRv.init(getContext(), 10, 0, new PingLunAdapter(new ArrayList<>()));
+        mBinding.refreshRv.setRefreshListener(new CommentRefreshListener(this));
+
+        mBinding.et.addTextChangedListener(new HintTextWatcher(this));
+        mBinding.submit.setOnClickListener(new VideoClickListener(this));
+    }
+
+    @Override
+    public void doBusiness() {
+
+    }
+
+    /**
+     * Loads the first page immediately, so call this only after bindLayout has created mBinding.
+     */
+    public void setLessonId(String lessonId) {
+        this.lessonId = lessonId;
+        loadComments(true);
+    }
+
+    public final void loadComments(boolean isRefresh) {
+        RequestParams params = new RequestParams(mBinding.refreshRv.pageParams(isRefresh));
+        params.put("lessonId", lessonId);
+
+        BaseApplication.getInstance().getNetWorkApi()
+                .getCommentList(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.applySchedulers())
+                .a(new CommentsHttpCallback(this));
+    }
+
+    public final void submitComment() {
+        String content = mBinding.et.getText().toString();
+        // Only an empty string is rejected; whitespace-only text is still sent.
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils2.show("请输入评论内容");
+            return;
+        }
+
+        // The loading dialog appears only after the input check passes.
+        DialogUtils.showLoading(mContext);
+        RequestParams params = new RequestParams();
+        params.put("lessonId", lessonId);
+        params.put("content", content);
+        params.put("userId", AccountStore.getUid());
+
+        BaseApplication.getInstance().getNetWorkApi()
+                .addComment(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.applySchedulers())
+                .a(new SubmitCallback(this));
+    }
+
+    /**
+     * Static, because binding a row needs no fragment state.
+     */
+    public static class PingLunAdapter extends BaseDataBindingAdapter<EvalutionListEntity.Qr.Result, CommentItemBinding> {
+        public PingLunAdapter(@Nullable List<EvalutionListEntity.Qr.Result> data) {
+            super(R.layout.item_eng_video_2_1, data);
+        }
+
+        @Override
+        public void bindItem(CommentItemBinding binding, EvalutionListEntity.Qr.Result item, int position) {
+            // The avatar path from the server is relative and gets the media host prefix.
+            ImageLoader.loadAvatar(binding.iv, "http://www.media-host.example" + item.getUserHeadImg());
+            binding.setData(item);
+        }
+    }
+
+}

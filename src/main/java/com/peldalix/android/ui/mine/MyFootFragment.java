@@ -1,0 +1,181 @@
+package com.peldalix.android.ui.mine;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.peldalix.android.R;
+import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.common.libs.base.BaseApplication;
+import com.common.libs.entity.LessonCollectionListEntity;
+import com.common.libs.entity.NotesListByUserEntity;
+
+import common.utils.base.activity.BaseFragment;
+import common.utils.utils.recycler.BaseDataBindingAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CommentsCallback;
+import unnamed.FootItemClickListener;
+import unnamed.LessonCollectionItemBinding;
+import unnamed.MyFootCallback;
+import unnamed.MyFootCallback2;
+import unnamed.MyFootItem3Binding;
+import unnamed.MyFootRefreshListener;
+import unnamed.NoteItemClickListener;
+import unnamed.RefreshListPageBinding;
+import unnamed.RequestParams;
+import unnamed.RxSchedulers;
+import unnamed.ImageLoader;
+
+public class MyFootFragment extends BaseFragment {
+
+    public RefreshListPageBinding mBinding;
+    public int mPosition; // tab的固定的位置
+
+    // 供回调类访问的静态方法
+    public static void accessLoadByPosition(MyFootFragment fragment, boolean reload) {
+        fragment.loadByPosition(reload);
+    }
+
+    public static RefreshListPageBinding accessBinding(MyFootFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static MyFootFragment newInstance(int position) {
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        MyFootFragment fragment = new MyFootFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    @NonNull
+    public View bindLayout() {
+        mBinding = getDataBinding(R.layout.rv_common);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        mPosition = savedInstanceState.getInt("position");
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // The adapter chosen here must match the list loadByPosition requests for the same
+        // position. 0 is collections, 1 is comments (reusing the comment adapter from
+        // EnglishVideoFragment2), and any other value is notes.
+        mBinding.refreshRv.a(getContext(),10,10, mPosition == 0 ?
+                new Adapter1(new ArrayList<>()) :
+                (mPosition == 1 ? new EnglishVideoFragment2.PingLunAdapter(new ArrayList<>()) :
+                new Adapter3(new ArrayList<>())));
+
+        mBinding.refreshRv.a(new MyFootRefreshListener(this));
+    }
+
+    @Override
+    public void doBusiness() {
+        // The first load after start is a full reload.
+        loadByPosition(true);
+    }
+
+    /**
+     * Any position other than 0 or 1 loads notes. reload is handed to the list when the paging
+     * values are built.
+     */
+    public final void loadByPosition(boolean reload) {
+        if (mPosition == 0) {
+            loadCollections(reload);
+        } else if (mPosition == 1) {
+            loadComments(reload);
+        } else {
+            loadNotes(reload);
+        }
+    }
+
+    /**
+     * 加载收藏
+     */
+    public final void loadCollections(boolean reload) {
+        // Paging values come from the list itself. Only the endpoint and the callback differ
+        // between the three loaders.
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
+        BaseApplication.getInstance().getNetWorkApi()
+                .p(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.FG())
+                .a(new MyFootCallback(this));
+    }
+
+    /**
+     * 加载评论
+     */
+    public final void loadComments(boolean reload) {
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
+        BaseApplication.getInstance().getNetWorkApi()
+                .T(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.FG())
+                .a(new CommentsCallback(this));
+    }
+
+    public final void loadNotes(boolean reload) {
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
+        BaseApplication.getInstance().getNetWorkApi()
+                .n(params)
+                .a(bindToLifecycle())
+                .a(RxSchedulers.FG())
+                .a(new MyFootCallback2(this));
+    }
+
+    public static class Adapter1 extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {
+        public Adapter1(@Nullable List<LessonCollectionListEntity.Qr.Result> data) {
+            super(R.layout.item_my_foot_1, data);
+        }
+
+        // 供点击回调访问 Context
+        public static Context accessContext(Adapter1 adapter) {
+            return adapter.mContext;
+        }
+
+        public static Context contextOf(Adapter1 adapter) {
+            return adapter.mContext;
+        }
+
+        @Override
+        public void a(final LessonCollectionItemBinding binding, final LessonCollectionListEntity.Qr.Result item, int position) {
+            // Binds the item data first, then the cover and the click target for this item.
+            binding.a(item);
+            ImageLoader.b(binding.iv, "http://www.media.example" + item.getMultiMediaCoverPath());
+            binding.getRoot().setOnClickListener(new FootItemClickListener(this, item));
+        }
+    }
+
+    public static class Adapter3 extends BaseDataBindingAdapter<NotesListByUserEntity.Qr.Result, MyFootItem3Binding> {
+        public Adapter3(@Nullable List<NotesListByUserEntity.Qr.Result> data) {
+            super(R.layout.item_my_foot_3, data);
+        }
+
+        // 供点击回调访问 Context
+        public static Context accessContext(Adapter3 adapter) {
+            return adapter.mContext;
+        }
+
+        @Override
+        public void a(MyFootItem3Binding binding, NotesListByUserEntity.Qr.Result item, int position) {
+            binding.a(item);
+            // Notes without a lesson get no cover load.
+            if (null != item.getLesson()) {
+                ImageLoader.b(binding.iv, "http://www.media.example" + item.getLesson().getMultiMediaCoverPath());
+            }
+            // The listener holds the bound item, so a tap acts on the item at this position.
+            binding.getRoot().setOnClickListener(new NoteItemClickListener(this, item));
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.peldalix.android.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.peldalix.android.R;
+import com.common.libs.base.BaseBackActivity;
+
+import unnamed.ActivityRecommendFriendBinding;
+import unnamed.DensityUtils2;
+import unnamed.QrCodeUtils;
+import unnamed.RecommendShareClickListener;
+
+public class RecommendFriendActivity extends BaseBackActivity {
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, RecommendFriendActivity.class));
+    }
+
+    public ActivityRecommendFriendBinding mBinding;
+    public Bitmap qrBitmap;
+
+    @NonNull
+    @Override
+    public View bindLayout() {
+        mBinding = (ActivityRecommendFriendBinding)
+                getDataBinding(R.layout.activity_recommend_friend);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+
+        // Equal width and height keep the QR code square at 145dp, converted to pixels for the
+        // screen density.
+        int w = DensityUtils2.dp2px(145.0F);
+        int h = DensityUtils2.dp2px(145.0F);
+
+        // Kept in a field, not only on the view, so the bitmap stays reachable from this activity
+        // after initView.
+        qrBitmap = QrCodeUtils.createQrCode("123", w, h);
+        mBinding.iv.setImageBitmap(qrBitmap);
+        mBinding.save.setOnClickListener(new RecommendShareClickListener(this));
+    }
+
+    @Override
+    public void doBusiness() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.peldalix.android.ui.mine.AddAddressActivity;
+import com.common.libs.base.ApiResponseWraperEx;
+
+/**
+ * On success it posts the event and closes the screen; the dialog is dismissed in onHttpComplete.
+ */
+public class AddAddressCallback2 extends HttpCallback<ApiResponseWraperEx> {
+  public final AddAddressActivity activity;
+
+  public AddAddressCallback2(AddAddressActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onHttpSuccess(ApiResponseWraperEx data) {
+    EventBus.getDefault().post("AddressListActivity.1");
+    activity.finish();
+  }
+
+  @Override
+  public void onHttpComplete() {
+    DialogUtils.dismissDialog();
+  }
+}

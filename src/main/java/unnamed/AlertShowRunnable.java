@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.support.v7.app.AlertController;
+import android.view.View;
+
+/**
+ * Captures the controller and two views so the static call on them can be deferred until this
+ * runs.
+ */
+public class AlertShowRunnable implements Runnable {
+
+    public final AlertController alertController;
+    public final View topView;
+    public final View bottomView;
+
+    public AlertShowRunnable(AlertController alertController, View topView, View bottomView) {
+        this.alertController = alertController;
+        this.topView = topView;
+        this.bottomView = bottomView;
+    }
+
+    @Override
+    public void run() {
+        AlertController.a(this.alertController.Vt, topView, bottomView);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.support.annotation.RequiresApi;
+
+@RequiresApi(17)
+public class Api17CallbackInstaller extends CardViewImplBase {
+
+    @Override
+    public void installCallback() {
+        // The field is static, so each call replaces the drawer for all its users.
+        CallbackRegistry2.drawer = new RoundRectDrawer(this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ArrayTypeHelper<T> {
+
+    /**
+     * Creates a T sized for i elements.
+     */
+    T newArray(int i);
+
+    int getTypeIndex(T obj);
+
+    int getTypeCount();
+
+    String getTag();
+}

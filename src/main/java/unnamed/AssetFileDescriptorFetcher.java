@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.os.ParcelFileDescriptor;
+import android.support.annotation.NonNull;
+
+import java.io.IOException;
+
+/**
+  * A fetcher class to load an asset as a {@link ParcelFileDescriptor}.
+ */
+public class AssetFileDescriptorFetcher extends xt<ParcelFileDescriptor> {
+
+  public AssetFileDescriptorFetcher(AssetManager assetManager, String assetPath) {
+    super(assetManager, assetPath);
+  }
+
+  @NonNull
+  @Override
+  public Class<ParcelFileDescriptor> Ld() {
+    return ParcelFileDescriptor.class;
+  }
+
+  @Override
+  public void s(ParcelFileDescriptor data) throws IOException {
+    // Closes the descriptor opened in b; it must not be used after this call.
+    data.close();
+  }
+
+  @Override
+  public ParcelFileDescriptor b(AssetManager assetManager, String assetPath)
+      throws IOException {
+    // openFd throws an IOException for a missing asset or one stored compressed.
+    return assetManager.openFd(assetPath).getParcelFileDescriptor();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; only the implicit no-argument constructor exists.
+ */
+public class BaseMarker {
+
+}

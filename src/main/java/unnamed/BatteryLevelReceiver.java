@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.jzvd.JzvdStd;
+
+//获取电量
+public class BatteryLevelReceiver extends BroadcastReceiver {
+    public final JzvdStd jzvdStd;
+
+    public BatteryLevelReceiver(JzvdStd jzvdStd) {
+        this.jzvdStd = jzvdStd;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
+            int level = intent.getIntExtra("level", 0);
+            int scale = intent.getIntExtra("scale", 100);
+            // Battery percentage, for example level 45 with scale 50 gives 90.
+            JzvdStd.UE = level * 100 / scale;
+            jzvdStd._m();
+            try {
+                // The receiver unregisters after the first battery update, so it acts once per
+                // registration; failures are only printed.
+                jzvdStd.getContext().unregisterReceiver(JzvdStd.a(jzvdStd));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

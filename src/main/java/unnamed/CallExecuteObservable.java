@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> {
+    public final RequestCall<T> originalCall;
+
+    public CallExecuteObservable(RequestCall<T> originalCall) {
+        this.originalCall = originalCall;
+    }
+
+    /**
+     * Disposing cancels only this subscriber's cloned call, never originalCall.
+     */
+    @Override
+    public void subscribeActual(StreamObserver<? super TaskSource<T>> observer) {
+        // Clone the call for each new observer.
+        RequestCall<T> call = originalCall.clone();
+        CallDisposable disposable = new CallDisposable(call);
+        observer.onSubscribe(disposable);
+        // The observer may dispose inside onSubscribe; in that case the call is never executed.
+        if (disposable.isDisposed()) {
+            return;
+        }
+
+        boolean terminated = false;
+        try {
+            TaskSource<T> response = call.execute();
+
+            if (!disposable.isDisposed()) {
+                observer.onNext(response);
+            }
+
+            if (!disposable.isDisposed()) {
+                // Set before onComplete, so an exception thrown by onComplete goes to
+                // Adapters.onError instead of a second terminal event to the observer.
+                terminated = true;
+                observer.onComplete();
+            }
+        } catch (Throwable t) {
+            Exceptions.throwIfFatal(t);
+            if (terminated) {
+                Adapters.onError(t);
+            } else if (!disposable.isDisposed()) {
+                try {
+                    observer.onError(t);
+                } catch (Throwable inner) {
+                    Exceptions.throwIfFatal(inner);
+                    // If onError itself throws, both errors are reported together.
+                    Adapters.onError(new CompositeException(t, inner));
+                }
+            }
+        }
+    }
+
+    private static final class CallDisposable implements Disposable {
+        public final RequestCall<?> call;
+        /**
+         * Volatile because dispose may run on a different thread from the one executing the call.
+         */
+        public volatile boolean disposed;
+
+        public CallDisposable(RequestCall<?> call) {
+            this.call = call;
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+            call.cancel();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.UnsupportedEncodingException;
+
+public class CharsetByteStream extends ByteArrayOutputStream {
+    public final CharsetOutput this$0;
+
+    public CharsetByteStream(CharsetOutput charsetOutput, int initialSize) {
+        super(initialSize);
+        this.this$0 = charsetOutput;
+    }
+
+    @Override
+    public String toString() {
+        // Drops a trailing carriage return before decoding
+        int length = this.count > 0 && this.buf[this.count + -1] == (byte) 13 ? this.count - 1 : this.count;
+        try {
+            // Decodes with the owner's charset looked up by name; an unsupported name is treated
+            // as impossible and rethrown as AssertionError.
+            return new String(this.buf, 0, length, CharsetOutput.getCharset(this.this$0).name());
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

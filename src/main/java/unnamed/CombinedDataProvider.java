@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * 图表数据提供接口
+ * */
+public interface CombinedDataProvider extends ChartDataProvider {
+
+    MatrixTransformer getTransformer(ChartAxis.AxisDependency axis);
+
+    /**
+     * 返回可见最左侧的x 坐标
+     */
+    float getLowestVisibleX();
+
+    /**
+     * 返回可见x最右侧的x坐标
+     */
+    float getHighestVisibleX();
+
+    CombinedChartData getData();
+
+    /**
+     * Answered per axis dependency, so each axis can be inverted on its own.
+     */
+    boolean isInverted(ChartAxis.AxisDependency axis);
+}

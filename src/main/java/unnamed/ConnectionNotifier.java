@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserServiceCompat;
+import android.support.v4.media.MediaSessionManager;
+
+/**
+ * Runnable that sends a children-changed notice for one media ID, with its options, to the
+ * connections of a single remote user.
+ */
+public class ConnectionNotifier implements Runnable {
+    public final MediaBrowserServiceCompat.MediaBrowserServiceImplApi21 serviceImpl;
+    public final MediaSessionManager.RemoteUserInfo userInfo;
+    public final String mediaId;
+    public final Bundle options;
+
+    public ConnectionNotifier(MediaBrowserServiceCompat.MediaBrowserServiceImplApi21 api, MediaSessionManager.RemoteUserInfo info, String s, Bundle bundle) {
+        serviceImpl = api;
+        userInfo = info;
+        mediaId = s;
+        options = bundle;
+    }
+
+    @Override
+    public void run() {
+        // Size is re-read on every pass. Every connection whose browserInfo equals userInfo is
+        // notified, not just the first one found.
+        for (int i = 0; i < ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).this$0.mConnections.size(); i++) {
+            MediaBrowserServiceCompat.ConnectionRecord connection = ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).this$0.mConnections.valueAt(i);
+            if (connection.browserInfo.equals(userInfo)) {
+                serviceImpl.notifyChildrenChangedForCompatOnHandler(connection, mediaId, options);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+public interface DataFetcher<T> {
+
+    interface DataCallback<T> {
+        void onDataReady(@Nullable T data);
+
+        void onLoadFailed(@NonNull Exception e);
+    }
+
+    @NonNull
+    Class<T> getDataClass();
+
+    @NonNull
+    DataSource getDataSource();
+
+    void cancel();
+
+    void cleanup();
+
+    /**
+     * Ends with onDataReady, whose data may be null, or onLoadFailed with a non-null exception.
+     */
+    void loadData(@NonNull TaskPriority priority, @NonNull DataCallback<? super T> callback);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import com.byox.drawview.views.DrawView;
+import com.byox.drawview.views.ZoomRegionView;
+
+public class DrawViewZoomListener implements ZoomRegionView.OnZoomRegionListener {
+    public final DrawView view;
+
+    public DrawViewZoomListener(DrawView drawView) {
+        this.view = drawView;
+    }
+
+    @Override
+    public void a(Rect rect) {
+        DrawView.a(this.view, true);
+        // The region centre is scaled by 4, e.g. centerX 25 becomes 100.
+        DrawView.a(this.view, (float) (rect.centerX() * 4));
+        DrawView.b(this.view, rect.centerY() * 4);
+        this.view.invalidate();
+    }
+}

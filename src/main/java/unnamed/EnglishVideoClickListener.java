@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.peldalix.android.ui.home.EnglishVideoActivity;
+
+public class EnglishVideoClickListener implements View.OnClickListener {
+  public final EnglishVideoActivity activity;
+
+  public EnglishVideoClickListener(EnglishVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Every click selects tab 0 of the held activity, whichever view was clicked.
+    EnglishVideoActivity.selectTabOf(this.activity, 0);
+  }
+}

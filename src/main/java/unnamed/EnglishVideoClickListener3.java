@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.peldalix.android.ui.home.EnglishVideoFragment3;
+
+public class EnglishVideoClickListener3 implements View.OnClickListener {
+
+        public final EnglishVideoFragment3 fragment;
+
+        public EnglishVideoClickListener3(EnglishVideoFragment3 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Delegates to the static saveNoteOf, passing the fragment that was captured at
+            // construction.
+            EnglishVideoFragment3.saveNoteOf(fragment);
+        }
+    }

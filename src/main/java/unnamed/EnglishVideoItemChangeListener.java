@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.peldalix.android.ui.home.EnglishVideoActivity;
+import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.common.libs.entity.LessonListEntity;
+import com.common.libs.view.JZMediaIjk;
+
+public class EnglishVideoItemChangeListener implements EnglishVideoFragment1.OnItemChangeListener {
+    public final EnglishVideoActivity activity;
+
+    public EnglishVideoItemChangeListener(final EnglishVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCourseIdChanged(final String id) {
+        EnglishVideoActivity.getBinding(activity).videoplayer.setUp(id, "", 0, JZMediaIjk.class);
+    }
+
+    @Override
+    public void onLessonSelected(final LessonListEntity.Qr.Result info) {
+        if (EnglishVideoActivity.getPlaying(activity)) {
+            EnglishVideoActivity.getBinding(activity).videoplayer.reset();
+        }
+        EnglishVideoActivity.getBinding(activity).rlTop.setVisibility(View.VISIBLE);
+        EnglishVideoActivity.setCurrentLesson(activity, info);
+        EnglishVideoActivity.getCommentFragment(activity).setLessonId(String.valueOf(info.getId()));
+        EnglishVideoActivity.getNoteFragment(activity).setLessonId(String.valueOf(info.getId()));
+        EnglishVideoActivity.getBinding(activity).videoplayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP); // 设置图片自适应填充满布局
+        if (!TextUtils.isEmpty(EnglishVideoActivity.getCurrentLesson(activity).getPlayUrl())) {
+            EnglishVideoActivity.getBinding(activity).videoplayer.setUp(EnglishVideoActivity.getCurrentLesson(activity).getPlayUrl(), "", 0, JZMediaIjk.class);
+        }
+        ImageLoader.loadImage(EnglishVideoActivity.getBinding(activity).videoplayer.thumbImageView, "http://www.media-server.example" + info.getMultiMediaCoverPath());
+    }
+
+    @Override
+    public LessonListEntity.Qr.Result getSelectedLesson() {
+        return EnglishVideoActivity.getCurrentLesson(activity);
+    }
+}

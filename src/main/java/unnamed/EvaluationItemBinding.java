@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.common.libs.entity.EvalutionListEntity;
+
+import common.utils.R;
+import common.utils.view.ShapedImageView;
+
+public class EvaluationItemBinding extends EvaluationItemBindingBase {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Ids come from two R classes. Slot 1 (tv1) has no entry here, and slots 0 to 6 give the count
+    // 7 passed below.
+    sViewsWithIds.put(R.id.iv, 2);
+    sViewsWithIds.put(com.peldalix.android.R.id.tv3, 3);
+    sViewsWithIds.put(com.peldalix.android.R.id.llZan, 4);
+    sViewsWithIds.put(com.peldalix.android.R.id.tvZan, 5);
+    sViewsWithIds.put(com.peldalix.android.R.id.tvPingLun, 6);
+  }
+
+  // views
+  @NonNull
+  public final RelativeLayout rootLayout;
+  // bit set of pending bindings
+  public long mDirtyFlags = -1L;
+
+  public EvaluationItemBinding(@Nullable E bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  public EvaluationItemBinding(E bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ShapedImageView) bindings[2]
+        , (LinearLayout) bindings[4]
+        , (TextView) bindings[1]
+        , (TextView) bindings[3]
+        , (TextView) bindings[6]
+        , (TextView) bindings[5]
+    );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.tv1.setTag(null);
+    i(root);
+    nh();
+  }
+
+  @Override
+  public void jh() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Reads mItem once into a local so the whole pass works with a single value.
+    EvalutionListEntity.Data.Result item = this.mItem;
+    java.lang.String itemUserRealName = null;
+
+    // Mask 0x3 covers bits 0x1 and 0x2; either one rebinds the name.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      // A null item leaves the name null, and null is still passed on below.
+      if (item != null) {
+        // read item.userRealName
+        itemUserRealName = item.getUserRealName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      S.a(this.tv1, itemUserRealName);
+    }
+  }
+
+  @Override
+  public boolean mh() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void nh() {
+    synchronized (this) {
+      // Only bit 0x2 is marked pending, which the 0x3 mask in jh still picks up.
+      mDirtyFlags = 0x2L;
+    }
+    ph();
+  }
+
+}

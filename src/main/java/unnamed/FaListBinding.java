@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from the superclass with ListItemModel as the type
+ * argument.
+ */
+public class FaListBinding extends Iz<ListItemModel>{
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.support.v7.widget.SearchView;
+
+/**
+ * Wraps updateFocusedState in a Runnable so the refresh can be deferred.
+ */
+public class FocusUpdateRunnable implements Runnable {
+    public final SearchView searchView;
+
+    public FocusUpdateRunnable(SearchView searchView) {
+        this.searchView = searchView;
+    }
+
+    @Override
+    public void run() {
+        searchView.updateFocusedState();
+    }
+}

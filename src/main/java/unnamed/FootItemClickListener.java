@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.peldalix.android.ui.home.EnglishAudioActivity;
+import com.peldalix.android.ui.home.EnglishVideoActivity;
+import com.peldalix.android.ui.mine.MyFootFragment;
+import com.common.libs.entity.LessonCollectionListEntity;
+
+public class FootItemClickListener implements View.OnClickListener {
+
+    public final MyFootFragment.Adapter1 adapter;
+    public final LessonCollectionListEntity.Qr.Result result;
+    public FootItemClickListener(MyFootFragment.Adapter1 adapter1,LessonCollectionListEntity.Qr.Result result1) {
+        adapter         = adapter1;
+        result          = result1;
+    }
+
+
+    @Override
+    public void onClick(android.view.View view) {
+        // Only an exact 视频 type opens the video screen; any other value, null included, opens
+        // audio.
+        if(TextUtils.equals("视频", result.getTypeStr())){
+            // The course id is passed as its decimal string; the two branches take their context
+            // from different adapter methods.
+            EnglishVideoActivity.launch(adapter.getHostContext(adapter), String.valueOf(result.getCourseId()));
+        }else{
+            EnglishAudioActivity.launch(adapter.getItemContext(adapter), String.valueOf(result.getCourseId()));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.peldalix.android.ui.HomeActivity;
+
+public class HomeLoadObserver implements Consumer<Long> {
+    public final HomeActivity homeActivity;
+
+    public HomeLoadObserver(HomeActivity homeActivity) {
+        this.homeActivity = homeActivity;
+    }
+
+    @Override
+    public void accept(Long aLong) {
+        // Each emitted value triggers a ping. The value itself is ignored.
+        HomeActivity.ping(this.homeActivity);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ImageDiskCache extends DiskLruCacheFactory {
+
+    public ImageDiskCache(Context context) {
+        // 262144000 bytes is 250 × 1024 × 1024, i.e. 250 MiB.
+        this(context, "image_manager_disk_cache", 262144000L);
+    }
+
+    public ImageDiskCache(Context context, String cacheName, long maxSize) {
+        super(new DiskCacheFactory(context, cacheName), maxSize);
+    }
+}

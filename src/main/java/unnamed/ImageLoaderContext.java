@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.annotation.NonNull;
+import android.support.annotation.VisibleForTesting;
+import android.widget.ImageView;
+
+import java.util.Map;
+
+/**
+ * Holds the image loading components and wraps the application context, so keeping it does not
+ * hold a caller's Activity.
+ */
+public class ImageLoaderContext extends ContextWrapper {
+    public final ArrayPool arrayPool;
+    public final BitmapPool2 bitmapPool;
+    public final Registry registry;
+    public final Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders;
+    public final OptionsFactory optionsFactory;
+    public final TargetFactory targetFactory;
+    public final int logLevel;
+    @VisibleForTesting
+    public static final BaseRequestBuilder<?, ?> defaultTranscoder = new TypedRequestBuilder<>();
+    public final Handler mainHandler;
+
+    public ImageLoaderContext(@NonNull Context context,
+                              @NonNull ArrayPool arrayPool,
+                              @NonNull BitmapPool2 bitmapPool,
+                              @NonNull TargetFactory targetFactory,
+                              @NonNull Registry registry,
+                              @NonNull Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders,
+                              @NonNull OptionsFactory optionsFactory,
+                              int logLevel) {
+        super(context.getApplicationContext());
+        this.arrayPool = arrayPool;
+        this.bitmapPool = bitmapPool;
+        this.targetFactory = targetFactory;
+        this.registry = registry;
+        this.transcoders = transcoders;
+        this.optionsFactory = optionsFactory;
+        this.logLevel = logLevel;
+        // Bound to the main looper so posted work runs on the UI thread whatever thread builds
+        // this.
+        mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    @NonNull
+    public ArrayPool getArrayPool() {
+        return arrayPool;
+    }
+
+    public Registry getRegistry() {
+        return registry;
+    }
+
+    @NonNull
+    public OptionsFactory getOptionsFactory() {
+        return optionsFactory;
+    }
+
+    @NonNull
+    public BitmapPool2 getBitmapPool() {
+        return bitmapPool;
+    }
+
+    @NonNull
+    public <X> Target2<ImageView, X> buildTarget(@NonNull ImageView view, @NonNull Class<X> transcodeClass) {
+        return targetFactory.buildTarget(view, transcodeClass);
+    }
+
+    public int getLogLevel() {
+        return logLevel;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public <T> BaseRequestBuilder<?, T> getTranscoder(@NonNull Class<T> transcodeClass) {
+        // Exact class match first; otherwise any key that is a supertype or interface of the
+        // requested class.
+        BaseRequestBuilder<?, T> result = (BaseRequestBuilder<?, T>) transcoders.get(transcodeClass);
+        if (result == null) {
+            for (Map.Entry<Class<?>, BaseRequestBuilder<?, ?>> entry : transcoders.entrySet()) {
+                // With several matches the last one in the map's iteration order wins. Example: a
+                // key of Drawable serves a request for BitmapDrawable.
+                if (entry.getKey().isAssignableFrom(transcodeClass)) {
+                    result = (BaseRequestBuilder<?, T>) entry.getValue();
+                }
+            }
+        }
+
+        // Never returns null: with no match the shared defaultTranscoder is used.
+        return result == null ? (BaseRequestBuilder<?, T>) defaultTranscoder : result;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+public interface ImageTarget<R> extends LifecycleListener {
+    /**
+     * The placeholder and error drawables may be null.
+     */
+    void onLoadStarted(@Nullable Drawable placeholder);
+
+    void onLoadFailed(@Nullable Drawable errorDrawable);
+
+    /**
+     * The resource is never null; the transition may be null.
+     */
+    void onResourceReady(@NonNull R resource, @Nullable Transition2<? super R> transition);
+
+    void onLoadCleared(@Nullable Drawable placeholder);
+
+    @Nullable
+    Request getRequest();
+
+    void setRequest(@Nullable Request request);
+
+    /**
+     * The size is reported through the callback; removeCallback detaches a callback that is still
+     * waiting.
+     */
+    void getSize(@NonNull SizeReadyCallback cb);
+
+    void removeCallback(@NonNull SizeReadyCallback cb);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Adds no views of its own. Subclasses pass their observed field count straight to the parent.
+ */
+public abstract class LayoutBinding extends ViewDataBinding {
+
+    public LayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

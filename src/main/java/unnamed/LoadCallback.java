@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives either a load result with its state, or a clear.
+ */
+public interface LoadCallback {
+    void onLoaded(BaseState baseState, LoadResult loadResult);
+
+    void onCleared();
+}

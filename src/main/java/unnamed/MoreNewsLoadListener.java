@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.peldalix.android.ui.home.MoreNewsActivity;
+
+public class MoreNewsLoadListener implements RefreshListener {
+    public final MoreNewsActivity activity;
+
+    public MoreNewsLoadListener(MoreNewsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadingStarted(RefreshLayout layout) {
+        // Passes false here and true on finish; the flag is the only difference.
+        MoreNewsActivity.reloadNews(activity, false);
+    }
+
+    @Override
+    public void onLoadingFinished(RefreshLayout layout) {
+        MoreNewsActivity.reloadNews(activity, true);
+    }
+}

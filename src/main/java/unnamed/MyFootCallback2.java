@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.peldalix.android.ui.mine.MyFootFragment;
+import com.common.libs.base.ApiResponseWraperEx;
+import com.common.libs.entity.NotesListByUserEntity;
+
+public class MyFootCallback2 extends HttpCallback<ApiResponseWraperEx<NotesListByUserEntity>> {
+    public final MyFootFragment fragment;
+
+    public MyFootCallback2(MyFootFragment fragment) {this.fragment = fragment;}
+
+    @Override
+    public void onHttpSuccess(ApiResponseWraperEx<NotesListByUserEntity> entity) {
+        NotesListByUserEntity notes = entity.getData();
+        // More pages remain while the current page is below the last index; for example, page 2
+        // with end 3 allows loading more.
+        MyFootFragment.getBinding(fragment).refreshRv.setPageData(notes.getCurrentPage() < notes.getPageIndex().getEnd(), notes.getQr().getResultList());
+    }
+
+    @Override
+    public void onHttpComplete() {MyFootFragment.getBinding(fragment).refreshRv.finishLoading(true);}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.support.v4.media.MediaBrowserServiceCompat;
+
+public class NotifyChildrenChangedTask implements Runnable {
+
+    public final MediaBrowserServiceCompat.MediaBrowserServiceImplApi21 api;
+    public final String parentId;
+    public final Bundle options;
+
+    public NotifyChildrenChangedTask(MediaBrowserServiceCompat.MediaBrowserServiceImplApi21 api, String parentId, Bundle options) {
+        this.api = api;
+        this.parentId = parentId;
+        this.options = options;
+    }
+
+    @Override
+    public void run() {
+        // Notifies every connected client; each connection record is fetched from the map by its
+        // binder key.
+        for (IBinder binder : api.this$0.mConnections.keySet()) {
+            MediaBrowserServiceCompat.ConnectionRecord connection = api.this$0.mConnections.get(binder);
+            api.a(connection, parentId, options);
+        }
+    }
+
+}

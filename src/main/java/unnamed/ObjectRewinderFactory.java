@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Factory that wraps any data object in a {@link RewinderRegistry.DefaultRewinder}.
+ */
+public class ObjectRewinderFactory implements Resource.Factory<Object> {
+    @NonNull
+    @Override
+    public Class<Object> getResourceClass() {
+        // Only build() is supported here. Asking for the resource class always throws.
+        throw new UnsupportedOperationException("Not implemented");
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    @Override
+    public Resource<Object> build(@NonNull Object data) {
+        return new RewinderRegistry.DefaultRewinder(data);
+    }
+}

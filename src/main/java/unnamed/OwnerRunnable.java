@@ -1,0 +1,17 @@
+package unnamed;
+
+public class OwnerRunnable implements Runnable {
+    public final RequestManager requestManager;
+
+    public OwnerRunnable(RequestManager requestManager) {
+        this.requestManager = requestManager;
+    }
+
+    /**
+     * Registers the manager on its own lifecycle on whichever thread runs this.
+     */
+    @Override
+    public void run() {
+        requestManager.lifecycle.addListener(requestManager);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.peldalix.android.ui.mine.PersonInfoActivity;
+import com.common.libs.base.ApiResponseWraperEx;
+
+public class PersonInfoHttpCallback extends HttpCallback<ApiResponseWraperEx> {
+    public final PersonInfoActivity activity;
+
+    public PersonInfoHttpCallback(PersonInfoActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onHttpSuccess(ApiResponseWraperEx response) {
+        // Subscribers must match this exact string; the activity finishes right after posting.
+        EventBus.getDefault().post("MineFragment.11");
+        this.activity.finish();
+    }
+
+    @Override
+    public void onHttpComplete() {
+        DialogUtils.dismissDialog();
+    }
+}

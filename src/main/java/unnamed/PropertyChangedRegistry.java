@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.databinding.Observable;
+
+public class PropertyChangedRegistry extends
+        CallbackRegistry<Observable.OnPropertyChangedCallback, ObservableObject, Void> {
+    public static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, ObservableObject, Void> PROPERTY_CHANGED_CALLBACK =
+            new PropertyChangedNotifier();
+}

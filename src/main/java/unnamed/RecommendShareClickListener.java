@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.peldalix.android.ui.mine.RecommendFriendActivity;
+
+public class RecommendShareClickListener implements View.OnClickListener {
+  public final RecommendFriendActivity activity;
+
+  public RecommendShareClickListener(RecommendFriendActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Write-storage permission is requested first; SaveQrCallback gets this listener and acts on
+    // the result.
+    new PermissionRequest(RecommendFriendActivity.getHostActivity(activity)).request("android.permission.WRITE_EXTERNAL_STORAGE")
+      .callback(new SaveQrCallback(this));
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Notified when a resource load has completed or failed.
+ */
+public interface ResourceCallback {
+    /**
+     * Called when the provided resource has been successfully loaded.
+     */
+    void onResourceReady(ResourceHolder<?> resource, DataSource dataSource);
+
+    /**
+     * Called when the load has failed.
+     */
+    void onLoadFailed(LoadException e);
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ResultMappingObservable<T> extends ResponseCall<Result<T>> {
+  public final ResponseCall<TaskSource<T>> upstream;
+
+  public ResultMappingObservable(ResponseCall<TaskSource<T>> upstream) {
+    this.upstream = upstream;
+  }
+
+  @Override public void subscribeActual(StreamObserver<? super Result<T>> observer) {
+    upstream.subscribe(new ResultObserver<>(observer));
+  }
+
+  private static class ResultObserver<R> implements StreamObserver<TaskSource<R>> {
+    public final StreamObserver<? super Result<R>> downstream;
+
+    public ResultObserver(StreamObserver<? super Result<R>> downstream) {
+      this.downstream = downstream;
+    }
+
+    @Override public void onNext(TaskSource<R> response) {
+      downstream.onNext(Result.fromResponse(response));
+    }
+
+    @Override public void onComplete() {
+      downstream.onComplete();
+    }
+
+    /**
+     * An upstream error normally becomes a Result.error item followed by completion, so downstream
+     * does not receive onError for it.
+     */
+    @Override public void onError(Throwable throwable) {
+      try {
+        downstream.onNext(Result.error(throwable));
+      } catch (Throwable t1) {
+        try {
+          downstream.onError(t1);
+        } catch (Throwable t2) {
+          FatalErrors.throwIfFatal(t2);
+          // A second failure leaves no channel back to downstream, so both throwables are reported
+          // together as a CompositeException.
+          Adapters.onError(new CompositeException(t1, t2));
+        }
+        return;
+      }
+      downstream.onComplete();
+    }
+
+    @Override public void onSubscribe(Disposable disposable) {
+      downstream.onSubscribe(disposable);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public class RoundRectDrawer implements RoundRectShadowDrawable.RoundRectHelper {
+    public final Host host;
+
+    public RoundRectDrawer(Host host) {
+        this.host = host;
+    }
+
+    @Override
+    public void drawRoundRect(Canvas canvas, RectF bounds, float rad, Paint paint) {
+        // The same radius is used for both x and y corners.
+        canvas.drawRoundRect(bounds, rad, rad, paint);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.peldalix.android.ui.mine.RecommendFriendActivity;
+
+import java.io.File;
+
+public class SaveQrCallback implements hY<Boolean>{
+    public final RecommendShareClickListener listener;
+
+    public SaveQrCallback(RecommendShareClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(Boolean granted) {
+        // granted is unboxed here, so a null value would throw NullPointerException.
+        if (granted) { //申请成功
+            // The millisecond timestamp makes each file name different, as in BakeQr_<millis>.png.
+            String filePath = FileUtils.getPicturePath() + "/" + "BakeQr_" + System.currentTimeMillis() + ".png";
+            if (TextUtils.isEmpty(filePath)) {
+                ToastUtils2.show("保存图片失败");
+                return;
+            }
+            Bitmap bitmap = RecommendFriendActivity.getQrBitmap(this.listener.activity);
+            boolean result = ImageSaver.saveImage(bitmap, filePath, Bitmap.CompressFormat.PNG, false);
+            // The media scanner broadcast is sent only after a successful write, so the gallery
+            // can list the new file.
+            if (result) {
+                Uri localUri = Uri.fromFile(new File(filePath));
+                Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri);
+                this.listener.activity.sendBroadcast(localIntent);
+            }
+            // A single toast reports success or failure.
+            ToastUtils2.show(result ? "已保存至相册中" : "保存图片失败");
+
+        } else {
+            ToastUtils2.show("请先获取存储权限");
+        }
+    }
+}

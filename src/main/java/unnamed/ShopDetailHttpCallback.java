@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.peldalix.android.R;
+import com.peldalix.android.ui.find.ShopDetailActivity;
+import com.common.libs.base.ApiResponseWraperEx;
+
+public class ShopDetailHttpCallback extends HttpCallback<ApiResponseWraperEx> {
+    public final ShopDetailActivity activity;
+
+    public ShopDetailHttpCallback(ShopDetailActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onHttpSuccess(ApiResponseWraperEx response) {
+        // The true tag marks the icon as switched; it is set only on a successful response.
+        ShopDetailActivity.getBinding(this.activity).iv11.setImageResource(R.mipmap.icon_eng_3_s);
+        ShopDetailActivity.getBinding(this.activity).iv11.setTag(true);
+    }
+
+    @Override
+    public void onHttpComplete() {
+    }
+}

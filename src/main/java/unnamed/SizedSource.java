@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SizedSource<T extends BaseState> extends BaseSource<T> {
+
+  /**
+   * Adds a size to what BaseSource already offers.
+   */
+  int getSize();
+
+}

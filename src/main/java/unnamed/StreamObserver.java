@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * 观察者
+ *
+ * @param <T> the value type
+ */
+public interface StreamObserver<T> {
+
+    void onNext(T value);
+
+    void onError(Throwable e);
+
+    void onComplete();
+
+    /**
+     * Hands over the handle through which this stream can be disposed.
+     */
+    void onSubscribe(Disposable db);
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.peldalix.android.ui.mine.StudyDataActivity;
+
+public class StudyDataAxisFormatter implements AxisValueFormatter {
+    public final StudyDataActivity activity;
+
+    public StudyDataAxisFormatter(StudyDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axisBase) {
+        String data = "";
+        int index = (int) value;
+        if (index >= 0 && index < StudyDataActivity.getResults(activity).size()) {
+            data = StudyDataActivity.getResults(activity).get(index).getDateStr();
+        }
+        return data;
+    }
+}

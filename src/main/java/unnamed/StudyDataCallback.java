@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.peldalix.android.ui.mine.StudyDataActivity;
+import com.common.libs.base.ApiResponseWraperEx;
+
+public class StudyDataCallback extends HttpCallback<ApiResponseWraperEx> {
+  public final StudyDataActivity studyDataActivity;
+
+  public StudyDataCallback(StudyDataActivity studyDataActivity) {
+    this.studyDataActivity = studyDataActivity;
+  }
+
+  @Override
+  public void onHttpSuccess(ApiResponseWraperEx body) {
+    // The response data must be a Double, otherwise the cast throws ClassCastException.
+    Double data= (Double) body.getData();
+    // Note 格式化
+    String note= PriceFormatter.format(data);
+    StudyDataActivity.getBinding(studyDataActivity).tvNote.setText(note);
+  }
+
+  @Override
+  public void onHttpComplete() {
+    
+  }
+}

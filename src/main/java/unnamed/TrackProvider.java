@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply Extractor instances, despite the method's name.
+ */
+public interface TrackProvider {
+  Extractor[] getTracks();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class TypefaceCallbackRunnable implements Runnable {
+  public final TypefaceRequest request;
+
+  public TypefaceCallbackRunnable(TypefaceRequest request) {
+    this.request = request;
+  }
+
+  @Override public void run() {
+    // Always reports failure with code -3, whatever the request holds.
+    request.callback.onTypefaceRequestFailed(-3);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class TypefaceFailureRunnable2 implements Runnable {
+
+    public final TypefaceRequest request;
+
+    public TypefaceFailureRunnable2(TypefaceRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        // Reports failure to the request's callback with reason code -3.
+        request.val$callback.onTypefaceRequestFailed(-3);
+    }
+}
