@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class AbstractPaymentOptionBinding extends ViewDataBinding  {
      * Subclasses must pass the views in exactly this order; localFieldCount goes to
      * ViewDataBinding unchanged.
      */
-    public AbstractPaymentOptionBinding(BindingComponent bindingComponent, View root, int localFieldCount
+    public AbstractPaymentOptionBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , View cut
             , FrameLayout cutLayout
             , ImageView iv

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -42,7 +43,7 @@ public class AddressItemBinding extends ItemAddressListBinding  {
 
     public AddressItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of view slots, which matches indexes 0 to 10 read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,28 +65,28 @@ public class AddressItemBinding extends ItemAddressListBinding  {
         this.rootView.setTag(null);
         this.name.setTag(null);
         this.tel.setTag(null);
-        i(root);
-        nh();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Marks all bindings dirty and requests a rebind.
      */
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value is assigned, not ORed, because under the 0x3 mask bit 0x2 alone already
             // rebinds every view.
             dirtyFlags = 0x2L;
         }
-        ph();
+        requestRebind();
     }
 
     /**
      * @return True if any bindings are dirty and still have to be executed.
      */
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,12 +103,12 @@ public class AddressItemBinding extends ItemAddressListBinding  {
             // set.
             dirtyFlags |= 0x1L;
         }
-        ka(1);
-        super.ph();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         String mDetailAddress = null;
         String mMobileMobile = null;
         String mNameName = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public abstract class ChartBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvVideo;
 
-    public ChartBinding(BindingComponent bindingComponent, View root, int localFieldCount
+    public ChartBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.github.mikephil.charting.charts.LineChart chart
         , android.widget.TextView totalTime
         , android.widget.TextView tvAudio

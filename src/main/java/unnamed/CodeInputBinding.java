@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -36,13 +37,13 @@ public class CodeInputBinding extends BaseCodeInputBinding{
      */
     public long mDirtyFlags = -1L;
 
-    public CodeInputBinding(@Nullable E bindingComponent, @NonNull View root) {
+    public CodeInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: root, phone text and code input.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             // The flags are cleared and nothing else is done.
@@ -51,7 +52,7 @@ public class CodeInputBinding extends BaseCodeInputBinding{
         }
     }
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -61,19 +62,19 @@ public class CodeInputBinding extends BaseCodeInputBinding{
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with bit 1, then requests a rebind.
             this.mDirtyFlags = 1L;
         }
-        this.ph();
+        this.requestRebind();
     }
-    public CodeInputBinding(E bindingComponent, View root, Object[] bindings) {
+    public CodeInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CodeInputView)bindings[2], (TextView)bindings[1]);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.i(root);
+        this.setRootTag(root);
         // Runs after i(root), so the rebind request comes once the views are attached.
-        this.nh();
+        this.invalidateAll();
     }
 }

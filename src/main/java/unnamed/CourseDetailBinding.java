@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -53,7 +54,7 @@ public class CourseDetailBinding extends BaseDetailBinding {
 
     public CourseDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 matches the bindings slots 0 to 13 read in the other constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     public CourseDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -83,10 +84,10 @@ public class CourseDetailBinding extends BaseDetailBinding {
         this.tvContent.setTag(null);
         tvTitle.setTag(null);
 
-        i(root);
+        setRootTag(root);
         // Replaces the all-set initial flags with 0x4. Both masks 0x5 and 0x6 include that bit, so
         // the next jh pass sets all five texts.
-        nh();
+        invalidateAll();
     }
 
 
@@ -99,9 +100,9 @@ public class CourseDetailBinding extends BaseDetailBinding {
             // be lost between them.
             mDirtyFlags |= 0x1L;
         }
-        ka(1);
+        notifyPropertyChanged(1);
 
-        super.ph();
+        super.requestRebind();
     }
 
     @Override
@@ -111,13 +112,13 @@ public class CourseDetailBinding extends BaseDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        ka(2);
+        notifyPropertyChanged(2);
 
-        super.ph();
+        super.requestRebind();
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is still set.
             if (mDirtyFlags != 0) {
@@ -128,15 +129,15 @@ public class CourseDetailBinding extends BaseDetailBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        ph();
+        requestRebind();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear in one locked step. A setter called during the rest of this pass
@@ -175,13 +176,13 @@ public class CourseDetailBinding extends BaseDetailBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDescription, itemDescription);
-            TextViewBindingAdapter.setText(this.tvStatus, itemStatusStr);
-            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewUtils.setTextIfChanged(this.tvDescription, itemDescription);
+            TextViewUtils.setTextIfChanged(this.tvStatus, itemStatusStr);
+            TextViewUtils.setTextIfChanged(this.tvTitle, itemTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDetailDescription, dataDescription);
-            TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            TextViewUtils.setTextIfChanged(this.tvDetailDescription, dataDescription);
+            TextViewUtils.setTextIfChanged(this.tvContent, dataContent);
         }
     }
 

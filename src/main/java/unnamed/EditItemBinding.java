@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -33,11 +34,11 @@ public class EditItemBinding extends EditItemBindingBase {
   // bit set of pending bindings
   public long mDirtyFlags = -1L;
 
-  public EditItemBinding(@Nullable E bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public EditItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public EditItemBinding(E bindingComponent, View root, Object[] bindings) {
+  public EditItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (XEditText) bindings[1]
         , (SuperTextView) bindings[2]
@@ -45,12 +46,12 @@ public class EditItemBinding extends EditItemBindingBase {
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the root's tag once its slot has been taken.
     this.rootLayout.setTag(null);
-    i(root);
-    nh();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void jh() {
+  public void executeBindings() {
     // Takes and clears the pending bits under the lock. This layout has no variables to bind, so
     // the value goes unused.
     long dirtyFlags = 0;
@@ -61,7 +62,7 @@ public class EditItemBinding extends EditItemBindingBase {
   }
 
   @Override
-  public boolean mh() {
+  public boolean hasPendingBindings() {
     // True while any bit is pending. The field starts at -1, so every bit is set.
     synchronized (this) {
       return mDirtyFlags != 0;
@@ -69,12 +70,12 @@ public class EditItemBinding extends EditItemBindingBase {
   }
 
   @Override
-  public void nh() {
+  public void invalidateAll() {
     synchronized (this) {
       // Marks only bit 0x1 as pending before ph.
       mDirtyFlags = 0x1L;
     }
-    ph();
+    requestRebind();
   }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,29 +38,29 @@ public class EditSaveBinding extends EditSaveBindingBase {
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        i(root);
+        setRootTag(root);
         // Called last because it marks the binding dirty and calls ph, which needs every field
         // assigned.
-        this.nh();
+        this.invalidateAll();
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        ph();
+        requestRebind();
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         // The flags are read and cleared in one locked step, so a concurrent nh is never lost
         // halfway.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -39,11 +40,11 @@ public class EvaluationItemBinding extends EvaluationItemBindingBase {
   // bit set of pending bindings
   public long mDirtyFlags = -1L;
 
-  public EvaluationItemBinding(@Nullable E bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public EvaluationItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public EvaluationItemBinding(E bindingComponent, View root, Object[] bindings) {
+  public EvaluationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ShapedImageView) bindings[2]
         , (LinearLayout) bindings[4]
@@ -55,12 +56,12 @@ public class EvaluationItemBinding extends EvaluationItemBindingBase {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.tv1.setTag(null);
-    i(root);
-    nh();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void jh() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -81,24 +82,24 @@ public class EvaluationItemBinding extends EvaluationItemBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      S.a(this.tv1, itemUserRealName);
+      TextViewUtils.setTextIfChanged(this.tv1, itemUserRealName);
     }
   }
 
   @Override
-  public boolean mh() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void nh() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only bit 0x2 is marked pending, which the 0x3 mask in jh still picks up.
       mDirtyFlags = 0x2L;
     }
-    ph();
+    requestRebind();
   }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class FourLinearLayoutBinding extends ViewDataBinding {
     public final LinearLayout thirdLayout;
     @NonNull
     public final LinearLayout fourthLayout;
-    public FourLinearLayoutBinding(E bindingComponent, View root, int localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout) {
+    public FourLinearLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout) {
         // super must come first in Java, so the layout fields are assigned after it.
         super(bindingComponent, root, localFieldCount);
         this.firstLayout = firstLayout;

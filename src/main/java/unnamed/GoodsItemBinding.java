@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,7 +26,7 @@ public abstract class GoodsItemBinding extends ViewDataBinding {
 
   public ShopgoodsListEntity.Qr.Result mItem;
 
-  public GoodsItemBinding(BindingComponent bindingComponent, View root, int localFieldCount
+  public GoodsItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
     , RCImageView iv, TextView tv1, TextView tv2) {
     super(bindingComponent, root, localFieldCount);
     this.iv = iv;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -52,11 +53,11 @@ public class HomeTabBinding extends ListItemBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        nh();
+        invalidateAll();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables are bound, so clearing the flags is all that happens.
             long dirtyFlags = this.dirtyFlags;
@@ -65,7 +66,7 @@ public class HomeTabBinding extends ListItemBinding {
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,11 +76,11 @@ public class HomeTabBinding extends ListItemBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are set under the lock, but ph is called after the lock is released.
             this.dirtyFlags = 1;
         }
-        ph();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -23,7 +24,7 @@ public class ImageBinding extends BaseImageBinding {
 
     public ImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0, the image view handed to the super constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public ImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -33,13 +34,13 @@ public class ImageBinding extends BaseImageBinding {
 
         iv.setTag(null);
 
-        i(root);
-        nh();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +50,16 @@ public class ImageBinding extends BaseImageBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full rebind bit exists, because no setter here sets another bit.
             mDirtyFlags = 0x1L;
         }
-        ph();
+        requestRebind();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
@@ -19,7 +20,7 @@ public abstract class IndicatorPagerBinding extends ViewDataBinding{
   public final TextView tvEdit;
   @NonNull
   public final ViewPager viewPager;
-  public IndicatorPagerBinding(E bindingComponent, View root, int localFieldCount
+  public IndicatorPagerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
     , MagicIndicator indicator
     , TextView tvEdit
     , ViewPager viewPager

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -29,11 +30,11 @@ public class ItemHelpLineBinding extends ItemHelpBinding {
     @NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public ItemHelpLineBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemHelpLineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 3 covers the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
-    public ItemHelpLineBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemHelpLineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1, so the casts must line up with the base constructor's
         // parameters.
         super(bindingComponent, root, 0
@@ -42,23 +43,23 @@ public class ItemHelpLineBinding extends ItemHelpBinding {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        i(root);
+        setRootTag(root);
         // Called last, after every view field is assigned.
-        nh();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        ph();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public class ItemHelpLineBinding extends ItemHelpBinding {
 
     // Clears the dirty flags; this layout binds no variables.
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -38,7 +39,7 @@ import common.utils.view.ShapedImageView;
 
       public LessonCollectionItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
           // 5 covers indices 0 to 4: the root, three text views, and the image found by R.id.iv.
-          this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+          this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
       }
       public LessonCollectionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
           super(bindingComponent, root, 0
@@ -52,8 +53,8 @@ import common.utils.view.ShapedImageView;
           this.typeView.setTag(null);
           this.timeView = (TextView) bindings[3];
           this.timeView.setTag(null);
-          i(root);
-          nh();
+          setRootTag(root);
+          invalidateAll();
       }
 
     @Override
@@ -64,29 +65,29 @@ import common.utils.view.ShapedImageView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        ka(1);
-        super.ph();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public long mDirtyFlags = -1L;
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with 0x2 rather than adding to them.
             mDirtyFlags = 0x2l;
         }
-        ph();
+        requestRebind();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

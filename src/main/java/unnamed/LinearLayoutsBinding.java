@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -33,11 +34,11 @@ public class LinearLayoutsBinding extends FourLinearLayoutBinding  {
    */
   public long mDirtyFlags = -1L;
 
-  public LinearLayoutsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public LinearLayoutsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the bindings array size: the root at index 0 plus ll1 to ll4 at indices 1 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public LinearLayoutsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LinearLayoutsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means nothing is observed; the array indices must match sViewsWithIds.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Every argument after localFieldCount is stored in its field of the same name. Several share
      * a type, so swapping two compiles without error and silently wires the wrong view.
      */
-    public ListItemBinding(E bindingComponent, View root,
+    public ListItemBinding(DataBindingComponent bindingComponent, View root,
             int localFieldCount, RelativeLayout firstLayout,
             RelativeLayout secondLayout,
 			RelativeLayout thirdLayout, RelativeLayout fourthLayout,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -49,7 +50,7 @@ public abstract class LoginBinding extends ViewDataBinding {
    * localFieldCount goes straight to ViewDataBinding; each view argument is stored exactly as
    * passed, in parameter order.
    */
-  public LoginBinding(BindingComponent bindingComponent, View root, int localFieldCount
+  public LoginBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
     , TextView forgotPassword, ImageView ivQQ, ImageView ivShowPsw, ImageView ivWeiBo
     , ImageView ivWx, XEditText phone, XEditText psw, SuperTextView tv3, TextView tvXieYi
     , TextView tvYinSi) {

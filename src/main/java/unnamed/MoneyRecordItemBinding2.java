@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -57,9 +58,9 @@ public class MoneyRecordItemBinding2 extends MoneyRecordItemBinding {
     this.timeText.setTag(null);
     this.tv2.setTag(null);
     this.tv3.setTag(null);
-    i(root);
+    setRootTag(root);
     // rebind dirty flags
-    nh();
+    invalidateAll();
   }
   @Override
   public void setItem(@Nullable MoneyrecordListEntity.Data.Result Item) {
@@ -68,12 +69,12 @@ public class MoneyRecordItemBinding2 extends MoneyRecordItemBinding {
       // Flags are guarded by this, because jh reads and clears them.
       dirtyFlags |= 0x1L;
     }
-    ka(1);
-    super.ph();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public void jh() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // A snapshot is taken and cleared under the lock, so a change made during binding marks the
@@ -105,17 +106,17 @@ public class MoneyRecordItemBinding2 extends MoneyRecordItemBinding {
     }
   }
   @Override
-  public boolean mh() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public void nh() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    ph();
+    requestRebind();
   }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -47,12 +48,12 @@ public class PaymentOptionBinding extends PayBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PaymentOptionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PaymentOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 covers slots 0 to 10 and must stay above the largest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public PaymentOptionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PaymentOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields; the argument order must match the superclass constructor, e.g. ivWx
         // (slot 6) goes first.
         super(bindingComponent, root, 0
@@ -70,13 +71,13 @@ public class PaymentOptionBinding extends PayBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag is cleared after mapping so it is not taken as a binding tag later.
         this.rootLayout.setTag(null);
-        i(root);
+        setRootTag(root);
 
-        nh();
+        invalidateAll();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         // The flags are read and reset under the lock.
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
@@ -85,7 +86,7 @@ public class PaymentOptionBinding extends PayBinding {
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         // Reports pending changes while any dirty bit is set.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -96,11 +97,11 @@ public class PaymentOptionBinding extends PayBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         // Sets the dirty flag before ph() so that call sees pending work.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        ph();
+        requestRebind();
     }
 }

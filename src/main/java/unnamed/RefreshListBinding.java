@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -43,11 +44,11 @@ public class RefreshListBinding extends BaseRefreshBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        nh();
+        invalidateAll();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         // No variables are bound, so clearing the flags is the only work.
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
@@ -56,7 +57,7 @@ public class RefreshListBinding extends BaseRefreshBinding {
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,10 +67,10 @@ public class RefreshListBinding extends BaseRefreshBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        ph();
+        requestRebind();
     }
 }

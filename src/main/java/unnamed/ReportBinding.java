@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -39,12 +40,12 @@ public class ReportBinding extends ActivityHelpBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        i(root);
-        nh();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         synchronized (ReportBinding.this) {
             // The flags are read and cleared under one lock, so a change made in between cannot be
             // lost.
@@ -55,7 +56,7 @@ public class ReportBinding extends ActivityHelpBinding {
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (ReportBinding.this) {
 
             // Any set bit means bindings are still pending.
@@ -67,10 +68,10 @@ public class ReportBinding extends ActivityHelpBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (ReportBinding.this) {
             mDirtyFlags = 0x1L;
         }
-        ph();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -52,7 +53,7 @@ public class SaveItemBinding extends ActivityRecommendFriendBinding {
             // Bit 0x1 marks the whole binding dirty.
             dirtyFlags = 0x1L;
         }
-        ph();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,7 +42,7 @@ public class ScoreDialogBindingImpl extends ScoreDialogBinding {
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         synchronized (this) {
             // The flags are cleared under the same lock that sets them in nh().
             final long dirtyFlags = mDirtyFlags;
@@ -50,7 +51,7 @@ public class ScoreDialogBindingImpl extends ScoreDialogBinding {
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work is reported while any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -62,12 +63,12 @@ public class ScoreDialogBindingImpl extends ScoreDialogBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty before ph() runs.
             mDirtyFlags = 1;
         }
-        ph();
+        requestRebind();
     }
 
     public ScoreDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,6 +80,6 @@ public class ScoreDialogBindingImpl extends ScoreDialogBinding {
         mRoot.setTag(null);
 
         setRootTag(root);
-        nh();
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,7 +36,7 @@ import com.common.libs.R;
 
       public SearchPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
           // 6 is the array size: index 0 is the root and 1 to 5 come from sViewsWithIds.
-          this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+          this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
       }
       public SearchPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
           super(bindingComponent, root, 0
@@ -47,8 +48,8 @@ import com.common.libs.R;
           );
           this.mRootView = (LinearLayout) bindings[0];
           this.mRootView.setTag(null);
-          i(root);
-          nh();
+          setRootTag(root);
+          invalidateAll();
       }
 
       /**
@@ -57,22 +58,22 @@ import com.common.libs.R;
        */
       public long mDirtyFlags = -1L;
       @Override
-      public boolean mh() {
+      public boolean hasPendingBindings() {
           synchronized (this) {
               return mDirtyFlags != 0;
           }
       }
 
       @Override
-      public void nh() {
+      public void invalidateAll() {
           synchronized (this) {
               mDirtyFlags = 0x1L;
           }
-          ph();
+          requestRebind();
       }
 
         @Override
-        public void jh() {
+        public void executeBindings() {
             long dirtyFlags = 0;
             synchronized (this) {
                 dirtyFlags = mDirtyFlags;

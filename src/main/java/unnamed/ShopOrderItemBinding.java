@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -49,12 +50,12 @@ public class ShopOrderItemBinding extends BuyRightItemBinding {
             this.dirtyFlags |= 1;
         }
 
-        this.ka(1);
-        super.ph();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirty_flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes made during the update are
@@ -80,20 +81,20 @@ public class ShopOrderItemBinding extends BuyRightItemBinding {
     }
 
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized (this) {
             // Forces a full redraw; it replaces any other pending bits.
             this.dirtyFlags = 2L;
         }
 
-        this.ph();
+        this.requestRebind();
     }
 
     public ShopOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] arrayObjectBindings) {
@@ -104,7 +105,7 @@ public class ShopOrderItemBinding extends BuyRightItemBinding {
         this.rootLayout.setTag(null);
         this.tvGoodsName = (TextView) arrayObjectBindings[1];
         this.tvGoodsName.setTag(null);
-        i(root);
-        this.nh();
+        setRootTag(root);
+        this.invalidateAll();
     }
 }

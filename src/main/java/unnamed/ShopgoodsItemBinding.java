@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -91,9 +92,9 @@ public class ShopgoodsItemBinding extends GoodsItemBinding {
         }
 
         if(dirtyFlagsMasked != 0L) {
-            TextViewBindingAdapter.setText(this.sellTextView, itemSellStr);
-            TextViewBindingAdapter.setText(this.tv1, itemName);
-            TextViewBindingAdapter.setText(this.tv2, itemPriceStr);
+            TextViewUtils.setTextIfChanged(this.sellTextView, itemSellStr);
+            TextViewUtils.setTextIfChanged(this.tv1, itemName);
+            TextViewUtils.setTextIfChanged(this.tv2, itemPriceStr);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,9 +31,9 @@ public class SignRecordItemBinding extends SignListItemBinding {
      * -1 sets every bit, so the first jh pass updates both texts.
      */
     public long mDirtyFlags = -1L;
-    public SignRecordItemBinding(@Nullable E bindingComponent, @NonNull View root) {
+    public SignRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: root, score text and time text.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -43,12 +44,12 @@ public class SignRecordItemBinding extends SignListItemBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.ka(1);
-        super.ph();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and zeroed together under the lock, so bits set later are kept for the
         // next pass.
@@ -72,13 +73,13 @@ public class SignRecordItemBinding extends SignListItemBinding {
         }
 
         if(dirtyFlagsLong != 0L) {
-            S.a(this.scoreText, itemScoreStr);
-            S.a(this.timeText, itemTimeStr);
+            TextViewUtils.setTextIfChanged(this.scoreText, itemScoreStr);
+            TextViewUtils.setTextIfChanged(this.timeText, itemTimeStr);
         }
 
     }
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -88,15 +89,15 @@ public class SignRecordItemBinding extends SignListItemBinding {
     }
 
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only bit 2, replacing any item bit; jh still updates the views because mask 3
             // covers it.
             this.mDirtyFlags = 2L;
         }
-        this.ph();
+        this.requestRebind();
     }
-    public SignRecordItemBinding(E bindingComponent, View root, Object[] bindings) {
+    public SignRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
@@ -104,7 +105,7 @@ public class SignRecordItemBinding extends SignListItemBinding {
         this.scoreText.setTag(null);
         this.timeText = (TextView)bindings[2];
         this.timeText.setTag(null);
-        this.i(root);
-        this.nh();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

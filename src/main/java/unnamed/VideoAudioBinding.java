@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -30,11 +31,11 @@ public class VideoAudioBinding extends VideoAudioBaseBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public VideoAudioBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VideoAudioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 covers the root plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    public VideoAudioBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VideoAudioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields. Slot 2 is passed before slot 1, so the casts must line up
         // with the base constructor's parameters.
         super(bindingComponent, root, 0
@@ -44,23 +45,23 @@ public class VideoAudioBinding extends VideoAudioBaseBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        i(root);
+        setRootTag(root);
         // Called last, after every view field is assigned.
-        nh();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public void nh() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        ph();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean mh() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class VideoAudioBinding extends VideoAudioBaseBinding {
 
     // Clears the dirty flags; this layout binds no variables.
     @Override
-    public void jh() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The copy is unused because no variables are pushed to views.

@@ -13,7 +13,7 @@ import unnamed.ScoreDialogBindingImpl;
 import unnamed.SearchPageBinding;
 import unnamed.LessonCollectionItemBinding2;
 import unnamed.DialogReportBinding;
-import unnamed.E;
+import android.databinding.DataBindingComponent;
 import unnamed.EditItemBinding;
 import unnamed.EvaluationItemBinding;
 import unnamed.FragmentBuyBinding;
@@ -47,7 +47,7 @@ import unnamed.PersonInfoBinding;
 import unnamed.MyFootBinding;
 import unnamed.PopShareWeixinBinding;
 import unnamed.AddressItemBinding;
-import unnamed.D;
+import android.databinding.DataBinderMapper;
 import unnamed.AboutUsBinding;
 import unnamed.AddAddressBinding;
 import unnamed.AddressListBinding;
@@ -89,7 +89,7 @@ import unnamed.CourseOrderItemBinding2;
  * from 1 to 74 in layoutIdToIndex, and the same index picks the case in bindGroupOne or
  * bindGroupTwo. An entry added or renumbered in one place must be matched in the other.
  */
-public class DataBinderMapperImpl extends D {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Key is an R.layout id and value is the 1-based index the switch statements use. It is
      * static, so it is filled once when the class loads and shared by every instance.
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends D {
      * naming the layout and the received tag. An index outside 1 to 50 falls through and returns
      * null.
      */
-    public final ViewDataBinding bindGroupOne(E databindingcomponent, View view, int layoutId, Object o) {
+    public final ViewDataBinding bindGroupOne(DataBindingComponent databindingcomponent, View view, int layoutId, Object o) {
         switch (layoutId) {
             case 1:
                 // The literal is the receiver of equals, so a null tag gives false and reaches the
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends D {
      * Builds the binding for indices 51 to 74, with the same tag rule as bindGroupOne: an exact
      * "layout/<layout name>_0" match or an IllegalArgumentException.
      */
-    public final ViewDataBinding bindGroupTwo(E databindingcomponent, View view, int layoutId, Object o) {
+    public final ViewDataBinding bindGroupTwo(DataBindingComponent databindingcomponent, View view, int layoutId, Object o) {
         switch (layoutId) {
             // The first case here is 51 because the split in a() sends (51 - 1) / 50 = 1 to this
             // method. Moving a layout across the 50 boundary means moving its case to the other
@@ -585,8 +585,8 @@ public class DataBinderMapperImpl extends D {
     }
 
     @Override
-    public List<D> qh() {
-        ArrayList<D> result = new ArrayList<>(3);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.common.libs.DataBinderMapperImpl());
         result.add(new common.utils.DataBinderMapperImpl());
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends D {
     }
 
     @Override
-    public ViewDataBinding a(E component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id that was never put yields 0, which skips the whole block.
         int internalId = layoutIdToIndex.get(layoutId);
         if (internalId > 0) {
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends D {
     }
 
     @Override
-    public ViewDataBinding a(E component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Guards the views[0] access below against a NullPointerException or
         // ArrayIndexOutOfBoundsException.
         if (views == null || views.length == 0) {

@@ -1,6 +1,6 @@
 package com.common.libs.entity
 
-import unnamed.TimeUtil
+import unnamed.DateUtils
 
 data class LessonCollectionListEntity(
     val currentPage: Int? = 0,
@@ -34,7 +34,7 @@ data class LessonCollectionListEntity(
              * keeps the default 0 instead.
              */
             val timeStr:String get() {
-                return TimeUtil.longToString(createTime!!, "yyyy-MM-dd")
+                return DateUtils.longToString(createTime!!, "yyyy-MM-dd")
             }
 
             /**

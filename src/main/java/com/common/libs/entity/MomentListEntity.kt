@@ -1,6 +1,6 @@
 package com.common.libs.entity
 
-import unnamed.TimeUtil
+import unnamed.DateUtils
 
  data class MomentListEntity(
    val currentPage: Int?,
@@ -35,7 +35,7 @@ import unnamed.TimeUtil
              * year.
              */
             val timeStr: String
-                get() = TimeUtil.longToString(createTime!!, "MM-dd HH:mm")
+                get() = DateUtils.longToString(createTime!!, "MM-dd HH:mm")
         }
     }
 }

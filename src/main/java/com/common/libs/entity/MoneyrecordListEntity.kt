@@ -1,6 +1,6 @@
 package com.common.libs.entity
 
-import unnamed.TimeUtil
+import unnamed.DateUtils
 
  data class MoneyrecordListEntity(
    val currentPage: Int?,
@@ -31,7 +31,7 @@ import unnamed.TimeUtil
              * pattern includes year and seconds.
              */
             val timeStr: String
-                get() = TimeUtil.longToString(createTime!!, "yyyy-MM-dd HH:mm:ss")
+                get() = DateUtils.longToString(createTime!!, "yyyy-MM-dd HH:mm:ss")
         }
     }
 }
