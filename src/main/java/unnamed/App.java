@@ -14,7 +14,7 @@ public class App extends BaseApplication {
         super.attachBaseContext(base);
         // Time is taken after the base context attaches.
         long startTime = System.currentTimeMillis();
-        Utils.b(this);
+        Utils.init(this);
         SpUtils.getInstance().put("launch_time", startTime);
     }
 

@@ -16,7 +16,7 @@ public class GuideCloseListener extends ClickListener {
   public void onClick(View v) {
     // Casts the adapter's context to BaseActivity; any other context type throws
     // ClassCastException.
-    BaseActivity activity = (BaseActivity) GuideActivity.Adapter.getContext(adapter);
+    BaseActivity activity = (BaseActivity) GuideActivity.Adapter.contextOf(adapter);
     activity.finish();
   }
 }

@@ -7,6 +7,9 @@ import com.peldalix.android.ui.HomeActivity;
 import com.peldalix.android.ui.LaunchActivity;
 import com.peldalix.android.ui.login.LoginWithPswActivity;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Splash timer: its first tick routes to login or home and closes the launch screen.
  */
@@ -30,9 +33,9 @@ public class LaunchTimerObserver implements Observer<Long> {
         // A null or empty token sends the user to login.
         if (TextUtils.isEmpty(AccountStore.getToken())) {
             // Note Token为空
-            LoginWithPswActivity.launch(LaunchActivity.getContext(launchActivity));
+            LoginWithPswActivity.launch(LaunchActivity.contextOf(launchActivity));
         } else {
-            HomeActivity.launch(LaunchActivity.getActivityContext(launchActivity));
+            HomeActivity.launch(LaunchActivity.launchContextOf(launchActivity));
         }
 
         launchActivity.finish();

@@ -11,21 +11,21 @@ import com.common.libs.base.BaseActivity;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseDataBinding;
-import unnamed.HX;
+import io.reactivex.Observable;
 import unnamed.LaunchTimerObserver;
-import unnamed.SX;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SpUtils;
-import unnamed.VX;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Launch screen. Back presses are ignored while the delay before moving on runs.
  */
 public class LaunchActivity extends BaseActivity {
 
-    public VX timerDisposable;
+    public Disposable timerDisposable;
     public BaseDataBinding binding;
 
-    public static VX getTimerDisposable(LaunchActivity activity) {
+    public static Disposable getTimerDisposable(LaunchActivity activity) {
         return activity.timerDisposable;
     }
 
@@ -37,7 +37,7 @@ public class LaunchActivity extends BaseActivity {
         return activity.mContext;
     }
 
-    public static VX setTimerDisposable(LaunchActivity activity, VX disposable) {
+    public static Disposable setTimerDisposable(LaunchActivity activity, Disposable disposable) {
         activity.timerDisposable = disposable;
         return disposable;
     }
@@ -54,9 +54,9 @@ public class LaunchActivity extends BaseActivity {
 
     public void scheduleLaunch(int seconds) {
         // The argument is read in TimeUnit.SECONDS, so 1 means 1000 ms.
-        HX.a(seconds, TimeUnit.SECONDS)
-                .a(SX.bH())
-                .a(new LaunchTimerObserver(this));
+        Observable.timer(seconds, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LaunchTimerObserver(this));
     }
 
     /**

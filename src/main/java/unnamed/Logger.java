@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The app's log.
+ */
+public class Logger {
+    public static final String TAG = "peldalix";
+
+    public static void e(String message) {
+        Log.e(TAG, message);
+    }
+}
