@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import com.peldalix.android.ui.mine.AddAddressActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 
@@ -12,7 +13,7 @@ public class AddAddressCallback extends HttpCallback<ApiResponseWraperEx> {
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
         // The event is posted before the activity finishes.
-        Qda.getDefault().post("AddressListActivity.1");
+        EventBus.getDefault().post("AddressListActivity.1");
         activity.finish();
     }
 

@@ -12,9 +12,9 @@ import com.common.libs.entity.AddressListEntity;
  */
 public class AddressSelectListener2 implements View.OnClickListener {
     public final AddressListActivity.Adapter adapter;
-    public final AddressListEntity.Data.Result result;
+    public final AddressListEntity.Qr.Result result;
 
-    public AddressSelectListener2(AddressListActivity.Adapter adapter, AddressListEntity.Data.Result result) {
+    public AddressSelectListener2(AddressListActivity.Adapter adapter, AddressListEntity.Qr.Result result) {
         this.adapter = adapter;
         this.result = result;
     }

@@ -29,205 +29,211 @@ import com.common.libs.entity.WxEntity;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
 public interface ApiService {
-    @GetRequest("studyrecord/countStudyRecord.jhtml")
-    ResponseCall<ApiResponseWraperEx> countStudyRecord(@QueryParams RequestParams requestParams);
+    @GET("studyrecord/countStudyRecord.jhtml")
+    Observable<ApiResponseWraperEx> countStudyRecord(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shopgoods/cancelCollection.jhtml")
-    ResponseCall<ApiResponseWraperEx> cancelShopGoodsCollection(@QueryParams RequestParams requestParams);
+    @GET("shopgoods/cancelCollection.jhtml")
+    Observable<ApiResponseWraperEx> cancelShopGoodsCollection(@QueryMap RequestParams requestParams);
 
-    @GetRequest("rechargeamount/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<List<RechargeamountListEntity>>> listRechargeAmounts(@QueryParams RequestParams requestParams);
+    @GET("rechargeamount/list.jhtml")
+    Observable<ApiResponseWraperEx<List<RechargeamountListEntity>>> listRechargeAmounts(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoporder/unPayOrderList.jhtml")
-    ResponseCall<ApiResponseWraperEx<List<ShopOrderEntity>>> listUnpaidShopOrders(@QueryParams RequestParams requestParams);
+    @GET("shoporder/unPayOrderList.jhtml")
+    Observable<ApiResponseWraperEx<List<ShopOrderEntity>>> listUnpaidShopOrders(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shopgoods/collection.jhtml")
-    ResponseCall<ApiResponseWraperEx> collectShopGoods(@QueryParams RequestParams requestParams);
+    @GET("shopgoods/collection.jhtml")
+    Observable<ApiResponseWraperEx> collectShopGoods(@QueryMap RequestParams requestParams);
 
-    @GetRequest("courseorder/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<CourseorderListEntity>> listCourseOrders(@QueryParams RequestParams requestParams);
+    @GET("courseorder/list.jhtml")
+    Observable<ApiResponseWraperEx<CourseorderListEntity>> listCourseOrders(@QueryMap RequestParams requestParams);
 
-    @GetRequest("lesson/collection.jhtml")
-    ResponseCall<ApiResponseWraperEx> collectLesson(@QueryParams RequestParams requestParams);
+    @GET("lesson/collection.jhtml")
+    Observable<ApiResponseWraperEx> collectLesson(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/loginByWeChat.jhtml")
-    ResponseCall<ApiResponseWraperEx> loginByWeChat(@QueryParams RequestParams requestParams);
+    @GET("user/loginByWeChat.jhtml")
+    Observable<ApiResponseWraperEx> loginByWeChat(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/getUserByToken.jhtml")
-    ResponseCall<ApiResponseWraperEx<UserGetUserByTokenEntity>> getUserByToken(@QueryParams RequestParams requestParams);
+    @GET("user/getUserByToken.jhtml")
+    Observable<ApiResponseWraperEx<UserGetUserByTokenEntity>> getUserByToken(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoporder/modifyGoodsNum.jhtml")
-    ResponseCall<ApiResponseWraperEx<ShopOrderEntity>> modifyShopOrderGoodsNum(@QueryParams RequestParams requestParams);
+    @GET("shoporder/modifyGoodsNum.jhtml")
+    Observable<ApiResponseWraperEx<ShopOrderEntity>> modifyShopOrderGoodsNum(@QueryMap RequestParams requestParams);
 
-    @GetRequest("lesson/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<LessonListEntity>> listLessons(@QueryParams RequestParams requestParams);
+    @GET("lesson/list.jhtml")
+    Observable<ApiResponseWraperEx<LessonListEntity>> listLessons(@QueryMap RequestParams requestParams);
 
-    @GetRequest("notice/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<NoticeListEntity>> listNotices(@QueryParams RequestParams requestParams);
+    @GET("notice/list.jhtml")
+    Observable<ApiResponseWraperEx<NoticeListEntity>> listNotices(@QueryMap RequestParams requestParams);
 
-    @GetRequest("signrecord/signList.jhtml")
-    ResponseCall<ApiResponseWraperEx<SignrecordSignListEntity>> listSignRecords(@QueryParams RequestParams requestParams);
+    @GET("signrecord/signList.jhtml")
+    Observable<ApiResponseWraperEx<SignrecordSignListEntity>> listSignRecords(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoporder/addOrder.jhtml")
-    ResponseCall<ApiResponseWraperEx> addShopOrder(@QueryParams RequestParams requestParams);
+    @GET("shoporder/addOrder.jhtml")
+    Observable<ApiResponseWraperEx> addShopOrder(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/checkUserDetail.jhtml")
-    ResponseCall<ApiResponseWraperEx> checkUserDetail(@QueryParams RequestParams requestParams);
+    @GET("user/checkUserDetail.jhtml")
+    Observable<ApiResponseWraperEx> checkUserDetail(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shopgoods/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<ShopgoodsListEntity>> listShopGoods(@QueryParams RequestParams requestParams);
+    @GET("shopgoods/list.jhtml")
+    Observable<ApiResponseWraperEx<ShopgoodsListEntity>> listShopGoods(@QueryMap RequestParams requestParams);
 
-    @GetRequest("lesson/detail.jhtml")
-    ResponseCall<ApiResponseWraperEx<LessonDetailEntity>> getLessonDetail(@QueryParams RequestParams requestParams);
+    @GET("lesson/detail.jhtml")
+    Observable<ApiResponseWraperEx<LessonDetailEntity>> getLessonDetail(@QueryMap RequestParams requestParams);
 
-    @PostRequest("evalution/add.jhtml")
-    ResponseCall<ApiResponseWraperEx> addEvaluation(@BodyParams RequestParams requestParams);
+    @POST("evalution/add.jhtml")
+    Observable<ApiResponseWraperEx> addEvaluation(@Body RequestParams requestParams);
 
-    @GetRequest("user/updateMinites.jhtml")
-    ResponseCall<ApiResponseWraperEx> updateMinutes(@QueryParams RequestParams requestParams);
+    @GET("user/updateMinites.jhtml")
+    Observable<ApiResponseWraperEx> updateMinutes(@QueryMap RequestParams requestParams);
 
-    @GetRequest("evalution/listByUser.jhtml")
-    ResponseCall<ApiResponseWraperEx<EvalutionListEntity>> listUserEvaluations(@QueryParams RequestParams requestParams);
+    @GET("evalution/listByUser.jhtml")
+    Observable<ApiResponseWraperEx<EvalutionListEntity>> listUserEvaluations(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/changePwd.jhtml")
-    ResponseCall<ApiResponseWraperEx> changePassword(@QueryParams RequestParams requestParams);
+    @GET("user/changePwd.jhtml")
+    Observable<ApiResponseWraperEx> changePassword(@QueryMap RequestParams requestParams);
 
-    @GetRequest("courseorder/pay.jhtml")
-    ResponseCall<ApiResponseWraperEx> payCourseOrder(@QueryParams RequestParams requestParams);
+    @GET("courseorder/pay.jhtml")
+    Observable<ApiResponseWraperEx> payCourseOrder(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoporder/deleteOrder.jhtml")
-    ResponseCall<ApiResponseWraperEx> deleteShopOrder(@QueryParams RequestParams requestParams);
+    @GET("shoporder/deleteOrder.jhtml")
+    Observable<ApiResponseWraperEx> deleteShopOrder(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shopgoods/isCollection.jhtml")
-    ResponseCall<ApiResponseWraperEx> isShopGoodsCollected(@QueryParams RequestParams requestParams);
+    @GET("shopgoods/isCollection.jhtml")
+    Observable<ApiResponseWraperEx> isShopGoodsCollected(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/loginByMobileCode.jhtml")
-    ResponseCall<ApiResponseWraperEx> loginByMobileCode(@QueryParams RequestParams requestParams);
+    @GET("user/loginByMobileCode.jhtml")
+    Observable<ApiResponseWraperEx> loginByMobileCode(@QueryMap RequestParams requestParams);
 
-    @GetRequest("signrecord/sign.jhtml")
-    ResponseCall<ApiResponseWraperEx> signIn(@QueryParams RequestParams requestParams);
+    @GET("signrecord/sign.jhtml")
+    Observable<ApiResponseWraperEx> signIn(@QueryMap RequestParams requestParams);
 
-    @GetRequest("rechargeamountorder/addOrder.jhtml")
-    ResponseCall<ApiResponseWraperEx<WxEntity>> addRechargeOrder(@QueryParams RequestParams requestParams);
+    @GET("rechargeamountorder/addOrder.jhtml")
+    Observable<ApiResponseWraperEx<WxEntity>> addRechargeOrder(@QueryMap RequestParams requestParams);
 
-    @GetRequest("address/defaultAddress.jhtml")
-    ResponseCall<ApiResponseWraperEx> defaultAddress(@QueryParams RequestParams requestParams);
+    @GET("address/defaultAddress.jhtml")
+    Observable<ApiResponseWraperEx> defaultAddress(@QueryMap RequestParams requestParams);
 
-    @GetRequest("lesson/cancelCollection.jhtml")
-    ResponseCall<ApiResponseWraperEx> cancelLessonCollection(@QueryParams RequestParams requestParams);
+    @GET("lesson/cancelCollection.jhtml")
+    Observable<ApiResponseWraperEx> cancelLessonCollection(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/loginByPwd.jhtml")
-    ResponseCall<ApiResponseWraperEx> loginByPassword(@QueryParams RequestParams requestParams);
+    @GET("user/loginByPwd.jhtml")
+    Observable<ApiResponseWraperEx> loginByPassword(@QueryMap RequestParams requestParams);
 
-    @GetRequest("address/delete.jhtml")
-    ResponseCall<ApiResponseWraperEx> deleteAddress(@QueryParams RequestParams requestParams);
+    @GET("address/delete.jhtml")
+    Observable<ApiResponseWraperEx> deleteAddress(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoporder/pay.jhtml")
-    ResponseCall<ApiResponseWraperEx<WxEntity>> payShopOrder(@QueryParams RequestParams requestParams);
+    @GET("shoporder/pay.jhtml")
+    Observable<ApiResponseWraperEx<WxEntity>> payShopOrder(@QueryMap RequestParams requestParams);
 
-    @PostRequest("notes/add.jhtml")
-    ResponseCall<ApiResponseWraperEx> addNote(@BodyParams RequestParams requestParams);
+    @POST("notes/add.jhtml")
+    Observable<ApiResponseWraperEx> addNote(@Body RequestParams requestParams);
 
-    @GetRequest("evalution/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<EvalutionListEntity>> listEvaluations(@QueryParams RequestParams requestParams);
+    @GET("evalution/list.jhtml")
+    Observable<ApiResponseWraperEx<EvalutionListEntity>> listEvaluations(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shopgoods/detail.jhtml")
-    ResponseCall<ApiResponseWraperEx<ShopgoodsDetailEntity>> getShopGoodsDetail(@QueryParams RequestParams requestParams);
+    @GET("shopgoods/detail.jhtml")
+    Observable<ApiResponseWraperEx<ShopgoodsDetailEntity>> getShopGoodsDetail(@QueryMap RequestParams requestParams);
 
-    @GetRequest("lesson/isCollection.jhtml")
-    ResponseCall<ApiResponseWraperEx> isLessonCollected(@QueryParams RequestParams requestParams);
+    @GET("lesson/isCollection.jhtml")
+    Observable<ApiResponseWraperEx> isLessonCollected(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoporder/payedOrderList.jhtml")
-    ResponseCall<ApiResponseWraperEx<List<ShopOrderEntity>>> listPaidShopOrders(@QueryParams RequestParams requestParams);
+    @GET("shoporder/payedOrderList.jhtml")
+    Observable<ApiResponseWraperEx<List<ShopOrderEntity>>> listPaidShopOrders(@QueryMap RequestParams requestParams);
 
-    @GetRequest("course/detail.jhtml")
-    ResponseCall<ApiResponseWraperEx<CourseDetailEntity>> getCourseDetail(@QueryParams RequestParams requestParams);
+    @GET("course/detail.jhtml")
+    Observable<ApiResponseWraperEx<CourseDetailEntity>> getCourseDetail(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/checkWeChatExist.jhtml")
-    ResponseCall<ApiResponseWraperEx> checkWeChatExists(@QueryParams RequestParams requestParams);
+    @GET("user/checkWeChatExist.jhtml")
+    Observable<ApiResponseWraperEx> checkWeChatExists(@QueryMap RequestParams requestParams);
 
-    @GetRequest("carousel/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<CarouselListEntity>> listCarousels(@QueryParams RequestParams requestParams);
+    @GET("carousel/list.jhtml")
+    Observable<ApiResponseWraperEx<CarouselListEntity>> listCarousels(@QueryMap RequestParams requestParams);
 
-    @PostRequest("user/regist.jhtml")
-    ResponseCall<ApiResponseWraperEx<UserRegist>> register(@BodyParams RequestParams requestParams);
+    @POST("user/regist.jhtml")
+    Observable<ApiResponseWraperEx<UserRegist>> register(@Body RequestParams requestParams);
 
-    @GetRequest("courseorder/checkIsBuyCourse.jhtml")
-    ResponseCall<ApiResponseWraperEx> checkCourseBought(@QueryParams RequestParams requestParams);
+    @GET("courseorder/checkIsBuyCourse.jhtml")
+    Observable<ApiResponseWraperEx> checkCourseBought(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoptype/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<List<ShoptypeListEntity>>> listShopTypes(@QueryParams RequestParams requestParams);
+    @GET("shoptype/list.jhtml")
+    Observable<ApiResponseWraperEx<List<ShoptypeListEntity>>> listShopTypes(@QueryMap RequestParams requestParams);
 
-    @PostRequest("address/edit.jhtml")
-    ResponseCall<ApiResponseWraperEx> editAddress(@BodyParams RequestParams requestParams);
+    @POST("address/edit.jhtml")
+    Observable<ApiResponseWraperEx> editAddress(@Body RequestParams requestParams);
 
-    @PostRequest("user/updateUserDetail.jhtml")
-    ResponseCall<ApiResponseWraperEx> updateUserDetail(@BodyParams RequestParams requestParams);
+    @POST("user/updateUserDetail.jhtml")
+    Observable<ApiResponseWraperEx> updateUserDetail(@Body RequestParams requestParams);
 
-    @GetRequest("sendsms/sendLoginCode.jhtml")
-    ResponseCall<ApiResponseWraperEx> sendLoginCode(@QueryParams RequestParams requestParams);
+    @GET("sendsms/sendLoginCode.jhtml")
+    Observable<ApiResponseWraperEx> sendLoginCode(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/checkMobile.jhtml")
-    ResponseCall<ApiResponseWraperEx> checkMobile(@QueryParams RequestParams requestParams);
+    @GET("user/checkMobile.jhtml")
+    Observable<ApiResponseWraperEx> checkMobile(@QueryMap RequestParams requestParams);
 
-    @GetRequest("sendsms/sendChangePwdCode.jhtml")
-    ResponseCall<ApiResponseWraperEx> sendChangePasswordCode(@QueryParams RequestParams requestParams);
+    @GET("sendsms/sendChangePwdCode.jhtml")
+    Observable<ApiResponseWraperEx> sendChangePasswordCode(@QueryMap RequestParams requestParams);
 
-    @GetRequest("timeline/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<TimelineListEntity>> listTimelines(@QueryParams RequestParams requestParams);
+    @GET("timeline/list.jhtml")
+    Observable<ApiResponseWraperEx<TimelineListEntity>> listTimelines(@QueryMap RequestParams requestParams);
 
-    @PostRequest("feedback/add.jhtml")
-    ResponseCall<ApiResponseWraperEx> addFeedback(@BodyParams RequestParams requestParams);
+    @POST("feedback/add.jhtml")
+    Observable<ApiResponseWraperEx> addFeedback(@Body RequestParams requestParams);
 
-    @PostRequest("address/add.jhtml")
-    ResponseCall<ApiResponseWraperEx> addAddress(@BodyParams RequestParams requestParams);
+    @POST("address/add.jhtml")
+    Observable<ApiResponseWraperEx> addAddress(@Body RequestParams requestParams);
 
-    @GetRequest("address/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<AddressListEntity>> listAddresses(@QueryParams RequestParams requestParams);
+    @GET("address/list.jhtml")
+    Observable<ApiResponseWraperEx<AddressListEntity>> listAddresses(@QueryMap RequestParams requestParams);
 
-    @GetRequest("notes/listByUser.jhtml")
-    ResponseCall<ApiResponseWraperEx<NotesListByUserEntity>> listUserNotes(@QueryParams RequestParams requestParams);
+    @GET("notes/listByUser.jhtml")
+    Observable<ApiResponseWraperEx<NotesListByUserEntity>> listUserNotes(@QueryMap RequestParams requestParams);
 
-    @GetRequest("courseorder/addCourseOrder.jhtml")
-    ResponseCall<ApiResponseWraperEx<CourseorderAddCourseOrderEntity>> addCourseOrder(@QueryParams RequestParams requestParams);
+    @GET("courseorder/addCourseOrder.jhtml")
+    Observable<ApiResponseWraperEx<CourseorderAddCourseOrderEntity>> addCourseOrder(@QueryMap RequestParams requestParams);
 
-    @GetRequest("notes/countNotes.jhtml")
-    ResponseCall<ApiResponseWraperEx> countNotes(@QueryParams RequestParams requestParams);
+    @GET("notes/countNotes.jhtml")
+    Observable<ApiResponseWraperEx> countNotes(@QueryMap RequestParams requestParams);
 
-    @GetRequest("timeline/countTimeStudy.jhtml")
-    ResponseCall<ApiResponseWraperEx> countTimeStudy(@QueryParams RequestParams requestParams);
+    @GET("timeline/countTimeStudy.jhtml")
+    Observable<ApiResponseWraperEx> countTimeStudy(@QueryMap RequestParams requestParams);
 
-    @GetRequest("lesson/collectionList.jhtml")
-    ResponseCall<ApiResponseWraperEx<LessonCollectionListEntity>> listLessonCollections(@QueryParams RequestParams requestParams);
+    @GET("lesson/collectionList.jhtml")
+    Observable<ApiResponseWraperEx<LessonCollectionListEntity>> listLessonCollections(@QueryMap RequestParams requestParams);
 
-    @PostRequest("moment/add.jhtml")
-    ResponseCall<ApiResponseWraperEx> addMoment(@BodyParams RequestParams requestParams);
+    @POST("moment/add.jhtml")
+    Observable<ApiResponseWraperEx> addMoment(@Body RequestParams requestParams);
 
-    @GetRequest("sendsms/sendRegistCode.jhtml")
-    ResponseCall<ApiResponseWraperEx> sendRegistCode(@QueryParams RequestParams requestParams);
+    @GET("sendsms/sendRegistCode.jhtml")
+    Observable<ApiResponseWraperEx> sendRegistCode(@QueryMap RequestParams requestParams);
 
-    @GetRequest("moment/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<MomentListEntity>> listMoments(@QueryParams RequestParams requestParams);
+    @GET("moment/list.jhtml")
+    Observable<ApiResponseWraperEx<MomentListEntity>> listMoments(@QueryMap RequestParams requestParams);
 
-    @GetRequest("shoporder/unPayOrderNum.jhtml")
-    ResponseCall<ApiResponseWraperEx> countUnpaidShopOrders(@QueryParams RequestParams requestParams);
+    @GET("shoporder/unPayOrderNum.jhtml")
+    Observable<ApiResponseWraperEx> countUnpaidShopOrders(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/checkMobileIsBindWx.jhtml")
-    ResponseCall<ApiResponseWraperEx> checkMobileBoundToWeChat(@QueryParams RequestParams requestParams);
+    @GET("user/checkMobileIsBindWx.jhtml")
+    Observable<ApiResponseWraperEx> checkMobileBoundToWeChat(@QueryMap RequestParams requestParams);
 
-    @GetRequest("sendsms/check.jhtml")
-    ResponseCall<ApiResponseWraperEx> checkSmsCode(@QueryParams RequestParams requestParams);
+    @GET("sendsms/check.jhtml")
+    Observable<ApiResponseWraperEx> checkSmsCode(@QueryMap RequestParams requestParams);
 
-    @GetRequest("user/bindWx.jhtml")
-    ResponseCall<ApiResponseWraperEx> bindWeChat(@QueryParams RequestParams requestParams);
+    @GET("user/bindWx.jhtml")
+    Observable<ApiResponseWraperEx> bindWeChat(@QueryMap RequestParams requestParams);
 
-    @GetRequest("course/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<CourseListEntity>> listCourses(@QueryParams RequestParams requestParams);
+    @GET("course/list.jhtml")
+    Observable<ApiResponseWraperEx<CourseListEntity>> listCourses(@QueryMap RequestParams requestParams);
 
-    @GetRequest("moneyrecord/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<MoneyrecordListEntity>> listMoneyRecords(@QueryParams RequestParams requestParams);
+    @GET("moneyrecord/list.jhtml")
+    Observable<ApiResponseWraperEx<MoneyrecordListEntity>> listMoneyRecords(@QueryMap RequestParams requestParams);
 
-    @GetRequest("topic/list.jhtml")
-    ResponseCall<ApiResponseWraperEx<TopicListEntity>> listTopics(@QueryParams RequestParams requestParams);
+    @GET("topic/list.jhtml")
+    Observable<ApiResponseWraperEx<TopicListEntity>> listTopics(@QueryMap RequestParams requestParams);
 }

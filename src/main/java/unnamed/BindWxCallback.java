@@ -16,7 +16,7 @@ public class BindWxCallback extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpSuccess(final ApiResponseWraperEx moreOnResponseEx) {
-        ToastUtils2.show("绑定成功");
+        ToastUtils.showText("绑定成功");
         PersonInfoActivity.getBinding(activity).llWx.setVisibility(View.GONE);
     }
 

@@ -15,7 +15,7 @@ public class CollectHttpCallback extends HttpCallback<ApiResponseWraperEx> {
     public void onHttpSuccess(ApiResponseWraperEx response) {
         EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3_s);
         // The toast confirms the item was added to favourites.
-        ToastUtils2.show("收藏成功");
+        ToastUtils.showText("收藏成功");
         EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setTag(true);
     }
 

@@ -15,7 +15,7 @@ public class EnglishAudioCallback2 extends HttpCallback<ApiResponseWraperEx> {
     public void onHttpSuccess(final ApiResponseWraperEx response) {
         // Marks the item collected: the icon changes and the tag is set to true for later reads.
         EnglishAudioActivity.getBinding(activity).ivCollect.setImageResource(R.mipmap.icon_eng_3_s);
-        ToastUtils2.show("收藏成功");
+        ToastUtils.showText("收藏成功");
         EnglishAudioActivity.getBinding(activity).ivCollect.setTag(true);
     }
 

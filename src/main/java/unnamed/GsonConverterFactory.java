@@ -11,6 +11,17 @@ import java.nio.charset.Charset;
 
 import lombok.SneakyThrows;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 public class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
@@ -65,7 +76,7 @@ public class GsonConverterFactory extends Converter.Factory {
             adapter.write(jsonWriter, value);
             // Closing flushes the writer; without it the buffer can miss trailing characters.
             jsonWriter.close();
-            return RequestBody.create(MEDIA_TYPE, buffer.XJ());
+            return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
         }
     }
 

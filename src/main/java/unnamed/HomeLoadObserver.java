@@ -2,6 +2,8 @@ package unnamed;
 
 import com.peldalix.android.ui.HomeActivity;
 
+import io.reactivex.functions.Consumer;
+
 public class HomeLoadObserver implements Consumer<Long> {
     public final HomeActivity homeActivity;
 

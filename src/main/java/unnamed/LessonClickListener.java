@@ -19,9 +19,9 @@ public class LessonClickListener implements View.OnClickListener {
     // State not loaded yet: reload it and ask the user to try again.
     if (EnglishVideoFragment1.getCollectState(adapter.fragment) == null) {
       EnglishVideoFragment1.loadCourseInfoOf(adapter.fragment);
-      ToastUtils.show("请重试");
+      ToastUtils.showText("请重试");
     } else if (!EnglishVideoFragment1.getCollectState(adapter.fragment) && result.isFree() != 0) {
-      ToastUtils.show("该章节购买后才能观看");
+      ToastUtils.showText("该章节购买后才能观看");
     } else {
       // The lesson id is set first, then the list is rebuilt from filterLessonsOf and redrawn.
       EnglishVideoFragment1.setLessonId(adapter.fragment, String.valueOf(result.getId()));

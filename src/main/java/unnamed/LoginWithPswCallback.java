@@ -24,7 +24,7 @@ public class LoginWithPswCallback extends HttpCallback<ApiResponseWraperEx> {
     public void onHttpActionError(final MyCustomException myCustomException) {
         super.onHttpActionError(myCustomException);
         if (finishOnSuccess) {
-            ToastUtils2.show("注册成功");
+            ToastUtils.showText("注册成功");
             activity.finish();
         }
     }

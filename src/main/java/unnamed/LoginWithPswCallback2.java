@@ -6,7 +6,7 @@ import com.common.libs.base.ApiResponseWraperEx;
 
 import common.utils.base.http.MyCustomException;
 
-public class LoginWithPswCallback2 extends CustomHttpCallback<ApiResponseWraperEx> {
+public class LoginWithPswCallback2 extends HttpCallback<ApiResponseWraperEx> {
 
     public final LoginWithPswActivity activity;
     public final String phone;

@@ -12,7 +12,7 @@ public class NoteSaveCallback extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx tResponseWraper) {
-        ToastUtils2.ad("笔记保存成功");
+        ToastUtils.showText("笔记保存成功");
         // On success the note input is emptied.
         EnglishVideoFragment3.getBinding(fragment).et.setText("");
     }

@@ -34,6 +34,6 @@ public class PayCallback extends HttpCallback<ApiResponseWraperEx> {
         // On an action error the user is sent to the personal info screen, with a toast prompt,
         // instead of paying.
         PersonInfoActivity.launch(PayActivity.getHostContext(activity));
-        ToastUtils2.show("请先完善个人信息");
+        ToastUtils.showText("请先完善个人信息");
     }
 }

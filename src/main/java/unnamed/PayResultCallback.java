@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import com.peldalix.android.ui.home.EnglishAudioActivity;
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 import com.peldalix.android.ui.pay.PayActivity;

@@ -31,7 +31,7 @@ public class PersonInfoCallback extends HttpCallback<ApiResponseWraperEx> {
             // TextUtils.equals tolerates a null code. Codes other than these two are ignored; 9996
             // passes the server message on to invokeBindUnion.
             if (TextUtils.equals("9997", code)) {
-                ToastUtils2.show("微信已被绑定");
+                ToastUtils.showText("微信已被绑定");
             } else if (TextUtils.equals("9996", code)) {
                 PersonInfoActivity.invokeBindUnion(this.activity, ((ApiException) myException.getCause()).getMsg());
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import com.peldalix.android.ui.mine.PersonInfoActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 

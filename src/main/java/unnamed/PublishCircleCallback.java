@@ -12,7 +12,7 @@ import java.util.List;
  * Publishes a circle post once the preceding request succeeds, otherwise sends the user to fill in
  * personal information.
  */
-public class PublishCircleCallback extends CustomHttpCallback<ApiResponseWraperEx> {
+public class PublishCircleCallback extends HttpCallback<ApiResponseWraperEx> {
 
     public final PublishCircleActivity activity;
     public final String content;
@@ -29,7 +29,7 @@ public class PublishCircleCallback extends CustomHttpCallback<ApiResponseWraperE
         // On an action error the user is taken to the profile screen and asked to complete
         // personal information first.
         PersonInfoActivity.launch(PublishCircleActivity.getContext(activity));
-        ToastUtils2.show("请先完善个人信息");
+        ToastUtils.showText("请先完善个人信息");
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SaveQrCallback implements hY<Boolean>{
             // The millisecond timestamp makes each file name different, as in BakeQr_<millis>.png.
             String filePath = FileUtils.getPicturePath() + "/" + "BakeQr_" + System.currentTimeMillis() + ".png";
             if (TextUtils.isEmpty(filePath)) {
-                ToastUtils2.show("保存图片失败");
+                ToastUtils.showText("保存图片失败");
                 return;
             }
             Bitmap bitmap = RecommendFriendActivity.getQrBitmap(this.listener.activity);
@@ -36,10 +36,10 @@ public class SaveQrCallback implements hY<Boolean>{
                 this.listener.activity.sendBroadcast(localIntent);
             }
             // A single toast reports success or failure.
-            ToastUtils2.show(result ? "已保存至相册中" : "保存图片失败");
+            ToastUtils.showText(result ? "已保存至相册中" : "保存图片失败");
 
         } else {
-            ToastUtils2.show("请先获取存储权限");
+            ToastUtils.showText("请先获取存储权限");
         }
     }
 }

@@ -21,7 +21,7 @@ public class SetPasswordClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(psw)) {
             ToastUtils.showText("请输入密码");
         } else if (psw.length() > 16 || psw.length() < 6) {
-            ToastUtils2.show("请输入6-16位的密码");
+            ToastUtils.showText("请输入6-16位的密码");
         } else {
             // An empty code leads to registration; any code leads to a password reset.
             if (TextUtils.isEmpty(SetPswActivity.getCode(activity))) {

@@ -12,9 +12,9 @@ import com.common.libs.entity.ShopgoodsListEntity;
  */
 public class ShopItemClickListener implements View.OnClickListener {
     public final ShopListActivity.Adapter adapter;
-    public final ShopgoodsListEntity.Data.Result item;
+    public final ShopgoodsListEntity.Qr.Result item;
 
-    public ShopItemClickListener(ShopListActivity.Adapter adapter, ShopgoodsListEntity.Data.Result item) {
+    public ShopItemClickListener(ShopListActivity.Adapter adapter, ShopgoodsListEntity.Qr.Result item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.lang.reflect.Field;
@@ -148,7 +149,7 @@ public final class ToastUtils {
 	 */
 	static class ToastWithoutNotification extends AbsToast {
 
-		public static final Utils.OnActivityDestroyedListener activityDestroyedListener = new ActivityDestroyCancelListener();
+		public static final Utils.ActivityLifecycleCallbacks activityDestroyedListener = new ActivityDestroyCancelListener();
 
 		public View mView;
 		public WindowManager.LayoutParams mParams;
@@ -190,7 +191,7 @@ public final class ToastUtils {
 				windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 				mParams.type = WindowManager.LayoutParams.TYPE_TOAST;
 			} else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-				Context topActivityOrApp = Utils.Np();
+				Context topActivityOrApp = ActivityUtils.getTopActivity();
 				if (!(topActivityOrApp instanceof Activity)) {
 					Log.e("ToastUtils", "Couldn't get top Activity.");
 					return;
@@ -204,7 +205,7 @@ public final class ToastUtils {
 				windowManager = topActivity.getWindowManager();
 				mParams.type = WindowManager.LayoutParams.LAST_APPLICATION_WINDOW;
 				// activityDestroyedListener is one static instance shared by every toast.
-				Utils.Jp().a(topActivity, activityDestroyedListener);
+				ActivityUtils.addActivityLifecycleCallbacks(topActivity, activityDestroyedListener);
 			} else { // >7.1
 				windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 				mParams.type = 2037;
@@ -237,7 +238,7 @@ public final class ToastUtils {
 				mParams.verticalWeight = 1.0f;
 			}
 			mParams.x = this.toast.getXOffset();
-			mParams.packageName = Utils.Lp().getPackageName();
+			mParams.packageName = Utils.getApp().getPackageName();
 
 			try {
 				if (windowManager != null) {

@@ -19,14 +19,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppState;
-import unnamed.HX;
+import io.reactivex.Observable;
 import unnamed.HomeActivityBinding;
 import unnamed.HomeLoadObserver;
 import unnamed.PingObserver;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
-import unnamed.VX;
+import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Home screen with four tabs, each pairing a layout with a fragment. The selected index survives
@@ -37,7 +37,7 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
     // 上次按下返回键的时间
     public static long lastBackPressTime;
     public HomeActivityBinding mBinding;
-    public VX tickDisposable;
+    public Disposable tickDisposable;
     public int currentPosition = 0;
     public List<Fragment> mFragments = new ArrayList<>();
 
@@ -53,8 +53,8 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
     public void doBusiness() {
         // Both intervals are 60 000 ms (1000 × 60). The handle is kept so onDestroy can dispose
         // it.
-        tickDisposable = HX.a(1000L * 60, 1000 * 60, TimeUnit.MILLISECONDS)
-                .a(new HomeLoadObserver(this));
+        tickDisposable = Observable.interval(1000L * 60, 1000 * 60, TimeUnit.MILLISECONDS)
+                .subscribe(new HomeLoadObserver(this));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
         if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
             moveTaskToBack(true);
         } else {
-            ToastUtils2.show("再按一次退出程序");
+            ToastUtils.showText("再按一次退出程序");
         }
         lastBackPressTime = System.currentTimeMillis();
     }
@@ -175,9 +175,9 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
         // Each call reports exactly one minute and is bound to this activity's lifecycle.
         RequestParams params = new RequestParams(true);
         params.put("minutes", 1);
-        BaseApplication.getInstance().getNetWorkApi().reportOnlineMinutes(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new PingObserver());
+        BaseApplication.getInstance().getNetWorkApi().updateMinutes(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PingObserver());
     }
 }

@@ -29,7 +29,7 @@ import unnamed.MoneyFormatter;
 import unnamed.RefreshListPageBinding;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed._da;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Course order list for one outer tab and one inner tab. It reloads from the first page when the
@@ -61,10 +61,10 @@ public class BuyVpFragment1Fragment extends BaseFragment {
         // anything else gives status 1.
         params.put("type", outerPosition == 0 ? 1 : 2);
         params.put("status", mPosition == 0 ? 0 : 1);
-        BaseApplication.getInstance().getNetWorkApi().getCourseOrderList(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ListCallback(this));
+        BaseApplication.getInstance().getNetWorkApi().listCourseOrders(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ListCallback(this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
      * Runs on the main thread. Only the exact string "BuyVpFragment1FragmentRefresh" reloads, and
      * it always starts from the first page.
      */
-    @_da(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEvent(String msg) {
         if (TextUtils.equals("BuyVpFragment1FragmentRefresh", msg)) {
             loadList(true);
@@ -118,7 +118,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
         return fragment;
     }
 
-    public static class Adapter extends BaseDataBindingAdapter<CourseorderListEntity.Data.Result, CourseOrderItemBinding> {
+    public static class Adapter extends BaseDataBindingAdapter<CourseorderListEntity.Qr.Result, CourseOrderItemBinding> {
 
         /**
          * Indexed by school minus 1 and not in file-name order. For example, school 3 gives
@@ -134,7 +134,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
                 R.mipmap.icon_home_5
         };
 
-        public Adapter(@Nullable List<CourseorderListEntity.Data.Result> data) {
+        public Adapter(@Nullable List<CourseorderListEntity.Qr.Result> data) {
             super(R.layout.item_buy_course, data);
         }
 
@@ -152,7 +152,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
 
         @Override
         public void convert(CourseOrderItemBinding binding,
-                                     final CourseorderListEntity.Data.Result item, int position) {
+                                     final CourseorderListEntity.Qr.Result item, int position) {
             binding.setItem(item);
             int schoolType = item.getCourse().getSchool();
             // Only school values 1..7 set a badge; other values leave the badge view as it was.

@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.BuyPlusClickListener;
 import unnamed.RxSchedulers;
 import unnamed.DateUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.RequestParams;
 import unnamed.CartPayBinding;
 import unnamed.DialogUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.AbstractPaymentOptionBinding;
 import unnamed.BuyRightItemBinding;
 import unnamed.EventMessage;
@@ -207,7 +207,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
      */
     public final void payOrder() {
         if (shopOrder == null) {
-            ToastUtils2.show("请选择要支付的订单");
+            ToastUtils.showText("请选择要支付的订单");
             return;
         }
         DialogUtils.showLoading(mContext);
@@ -216,9 +216,9 @@ public class BuyVpFragment2Fragment extends BaseFragment {
         params.put("rechargeType", "wx");
         params.put("clientType", "android");
         BaseApplication.getInstance().getNetWorkApi().payShopOrder(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new BuyPayObserver(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BuyPayObserver(this));
     }
 
     /**
@@ -227,19 +227,19 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     public final void loadBookList(boolean refresh) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
-        BaseApplication.getInstance().getNetWorkApi().shopCartList(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new BuyBookListObserver(this));
+        BaseApplication.getInstance().getNetWorkApi().listUnpaidShopOrders(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BuyBookListObserver(this));
     }
 
     public final void loadLiveList(boolean refresh) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
-        BaseApplication.getInstance().getNetWorkApi().shopOrderList(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new BuyLiveListObserver(this));
+        BaseApplication.getInstance().getNetWorkApi().listPaidShopOrders(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BuyLiveListObserver(this));
     }
 
 
@@ -248,15 +248,15 @@ public class BuyVpFragment2Fragment extends BaseFragment {
      */
     public final void deleteOrder() {
         if (shopOrder == null) {
-            ToastUtils2.show("请选择订单");
+            ToastUtils.showText("请选择订单");
             return;
         }
         RequestParams params = new RequestParams();
         params.put("shopOrderId", shopOrder.getId());
         BaseApplication.getInstance().getNetWorkApi().deleteShopOrder(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new BuyDeleteOrderObserver(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BuyDeleteOrderObserver(this));
     }
 
     /**
@@ -267,10 +267,10 @@ public class BuyVpFragment2Fragment extends BaseFragment {
         RequestParams params = new RequestParams();
         params.put("shopOrderId", item.getId());
         params.put("newNum", i);
-        BaseApplication.getInstance().getNetWorkApi().changeShopOrderNum(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopOrderCallback(this, item));
+        BaseApplication.getInstance().getNetWorkApi().modifyShopOrderGoodsNum(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopOrderCallback(this, item));
     }
 
 }

@@ -55,10 +55,10 @@ public class FindBuyActivity extends BaseActivity {
         String type = mType == 0 ? "book" : "live";
         RequestParams params = new RequestParams();
         params.put("pType", type);
-        BaseApplication.getInstance().getNetWorkApi().shopTypeList(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new FindBuyShoptypeCallback(this));
+        BaseApplication.getInstance().getNetWorkApi().listShopTypes(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FindBuyShoptypeCallback(this));
     }
 
     @Override

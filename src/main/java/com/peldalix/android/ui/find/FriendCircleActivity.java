@@ -32,7 +32,7 @@ import unnamed.FriendCirclePhotoClickListener;
 import unnamed.RequestParams;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.RefreshListPageBinding;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageLoader;
 import unnamed.FriendCircleItemBinding;
 import unnamed.BaseImageBinding;
@@ -79,14 +79,14 @@ public class FriendCircleActivity extends BaseBackActivity {
             loadData(true);
     }
 
-    public static class Adapter extends BaseDataBindingAdapter<MomentListEntity.Data.Result, FriendCircleItemBinding> {
+    public static class Adapter extends BaseDataBindingAdapter<MomentListEntity.Qr.Result, FriendCircleItemBinding> {
 
-        public Adapter(@Nullable List<MomentListEntity.Data.Result> data) {
+        public Adapter(@Nullable List<MomentListEntity.Qr.Result> data) {
             super(R.layout.item_friend_circle, data);
         }
 
         @Override
-        public void convert(FriendCircleItemBinding helper, MomentListEntity.Data.Result item, int position) {
+        public void convert(FriendCircleItemBinding helper, MomentListEntity.Qr.Result item, int position) {
             helper.setItem(item);
             ImageLoader.loadAvatar(helper.iv, "http://www.shop-images.example" + item.getUserHeadImg());
             helper.tvContent.setText(item.getContent());
@@ -146,10 +146,10 @@ public class FriendCircleActivity extends BaseBackActivity {
      * getPageParams(refresh) decides the page: true starts over, false asks for the next page.
      */
     public final void loadData(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().momentList(new RequestParams(true, mBinding.refreshRv.getPageParams(refresh)))
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new FriendCircleMomentObserver(this));
+        BaseApplication.getInstance().getNetWorkApi().listMoments(new RequestParams(true, mBinding.refreshRv.getPageParams(refresh)))
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FriendCircleMomentObserver(this));
     }
 
     public static void launch(Context context) {

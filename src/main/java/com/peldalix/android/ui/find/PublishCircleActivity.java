@@ -97,10 +97,10 @@ public class PublishCircleActivity extends BaseBackActivity {
     public final void upload(String content, List<String> paths) {
         RequestParams params = new RequestParams();
         params.put("id", AccountStore.getUid());
-        BaseApplication.getInstance().getNetWorkApi().userInfo(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new PublishCircleCallback(this, content, paths));
+        BaseApplication.getInstance().getNetWorkApi().checkUserDetail(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PublishCircleCallback(this, content, paths));
     }
 
     @NonNull
@@ -161,10 +161,10 @@ public class PublishCircleActivity extends BaseBackActivity {
         RequestParams params = new RequestParams(true);
         if (!TextUtils.isEmpty(content)) params.put("content", content);
         if (!picStr.isEmpty()) params.put("base64Pictures", picStr);
-        BaseApplication.getInstance().getNetWorkApi().publishMoment(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new PublishObserver(this));
+        BaseApplication.getInstance().getNetWorkApi().addMoment(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PublishObserver(this));
     }
 
     public static void launch(Context context) {

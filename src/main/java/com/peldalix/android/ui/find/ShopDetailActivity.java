@@ -61,10 +61,10 @@ public class ShopDetailActivity extends BaseActivity {
         params.put("pType", pType);
 
         BaseApplication.getInstance().getNetWorkApi()
-                .listGoodsByType(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopCartCallback(this, loadMore));
+                .countUnpaidShopOrders(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopCartCallback(this, loadMore));
     }
 
     public final void getData() {
@@ -73,9 +73,9 @@ public class ShopDetailActivity extends BaseActivity {
         params.put("id", mId);
         BaseApplication.getInstance().getNetWorkApi()
                 .getShopGoodsDetail(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopDetailCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopDetailCallback(this));
     }
 
     @Override
@@ -144,10 +144,10 @@ public class ShopDetailActivity extends BaseActivity {
         params.put("goodsId", mId);
         params.put("addressId", addressId);
         BaseApplication.getInstance().getNetWorkApi()
-                .createShopOrder(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopOrderCallback(this));
+                .addShopOrder(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopOrderCallback(this));
     }
 
     public final void checkCollected() {
@@ -155,30 +155,30 @@ public class ShopDetailActivity extends BaseActivity {
         params.put("shopGoodsId", mId);
 
         BaseApplication.getInstance().getNetWorkApi()
-                .checkGoodsCollected(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopDetailHttpCallback(this));
+                .collectShopGoods(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopDetailHttpCallback(this));
     }
 
     public final void loadGoodsInfo() {
         RequestParams params = new RequestParams(true);
         params.put("shopGoodsId", mId);
         BaseApplication.getInstance().getNetWorkApi()
-                .getGoodsInfo(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopDetailHttpCallback2(this));
+                .isShopGoodsCollected(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopDetailHttpCallback2(this));
     }
 
     public final void addToCart() {
         RequestParams params = new RequestParams(true);
         params.put("shopGoodsId", mId);
         BaseApplication.getInstance().getNetWorkApi()
-                .addGoodsToCart(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopAddToCartCallback(this));
+                .cancelShopGoodsCollection(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopAddToCartCallback(this));
     }
 
 }

@@ -98,9 +98,9 @@ public class ShopListActivity extends BaseActivity {
         }
         BaseApplication.getInstance().getNetWorkApi()
                 .listShopGoods(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new ShopListHttpCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ShopListHttpCallback(this));
 
     }
 

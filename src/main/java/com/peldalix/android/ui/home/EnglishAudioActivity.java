@@ -40,7 +40,7 @@ import unnamed.PingObserver;
 import unnamed.PreparedListener;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.UnlikeCallback;
 
 /**
@@ -81,9 +81,9 @@ public class EnglishAudioActivity extends BaseActivity {
         params.put("pageSize",1000);
         BaseApplication.getInstance().getNetWorkApi()
                 .listLessons(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new LessonListCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new LessonListCallback(this));
     }
 
     public final void loadCourseInfo() {
@@ -92,9 +92,9 @@ public class EnglishAudioActivity extends BaseActivity {
         params.put("id", courseId);
         BaseApplication.getInstance().getNetWorkApi()
                 .getCourseDetail(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new CourseInfoCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CourseInfoCallback(this));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class EnglishAudioActivity extends BaseActivity {
         // With no play URL, the lesson detail is fetched instead of playing, and the user has to
         // tap play again.
         if (TextUtils.isEmpty(mData.get(selectedIndex).getPlayUrl())){
-            ToastUtils2.show("播放地址为空，请重试");
+            ToastUtils.showText("播放地址为空，请重试");
             getDetail();
             return;
         }
@@ -183,9 +183,9 @@ public class EnglishAudioActivity extends BaseActivity {
         params.put("id", mData.get(selectedIndex).getId());
         BaseApplication.getInstance().getNetWorkApi()
                 .getLessonDetail(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new LessonDetailCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new LessonDetailCallback(this));
     }
 
     /**
@@ -195,10 +195,10 @@ public class EnglishAudioActivity extends BaseActivity {
         RequestParams params = new RequestParams(true);
         params.put("courseId", this.courseId);
         BaseApplication.getInstance().getNetWorkApi()
-                .checkCoursePurchase(params)
-                .a(mActivity.bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishAudioCallback(this));
+                .checkCourseBought(params)
+                .compose(mActivity.bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishAudioCallback(this));
     }
 
     /**
@@ -214,10 +214,10 @@ public class EnglishAudioActivity extends BaseActivity {
         params.put("userId", AccountStore.getUid());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .reportLessonProgress(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishAudioCallback2(this));
+                .collectLesson(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishAudioCallback2(this));
     }
 
     /**
@@ -229,10 +229,10 @@ public class EnglishAudioActivity extends BaseActivity {
         params.put("userId", AccountStore.getUid());
         params.put("lessonId", mData.get(this.selectedIndex).getId());
         BaseApplication.getInstance().getNetWorkApi()
-                .subscribeCourse(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new PingObserver());
+                .addCourseOrder(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PingObserver());
     }
 
     /**
@@ -248,10 +248,10 @@ public class EnglishAudioActivity extends BaseActivity {
         params.put("userId", AccountStore.getUid());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .unlikeLesson(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new UnlikeCallback(this));
+                .cancelLessonCollection(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UnlikeCallback(this));
     }
 
     public final void likeLesson() {
@@ -264,10 +264,10 @@ public class EnglishAudioActivity extends BaseActivity {
         params.put("userId", AccountStore.getUid());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .likeLesson(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishAudioCollectCallback(this));
+                .isLessonCollected(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishAudioCollectCallback(this));
     }
 
 }

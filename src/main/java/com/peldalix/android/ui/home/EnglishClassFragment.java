@@ -85,9 +85,9 @@ public class EnglishClassFragment extends BaseFragment {
         params.put("type", mPosition);
         BaseApplication.getInstance().getNetWorkApi()
                 .listCourses(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishClassHttpCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishClassHttpCallback(this));
     }
 
     public static class Adapter extends BaseDataBindingAdapter<CourseListEntity.Result, CourseListItemBinding> {

@@ -26,7 +26,7 @@ import unnamed.EnglishIntroductionCallback;
 import unnamed.EnglishIntroductionCallback2;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed._da;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Course introduction page with free, buy and study actions. Another screen closes it by posting
@@ -52,9 +52,9 @@ public class EnglishIntroductionActivity extends BaseActivity {
         params.put("id", mId);
         BaseApplication.getInstance().getNetWorkApi()
                 .getCourseDetail(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishIntroDataCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishIntroDataCallback(this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class EnglishIntroductionActivity extends BaseActivity {
         return true;
     }
 
-    @_da(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishEvent(String message) {
         // Only the exact "courseFinish" string closes this page; any other String event is
         // ignored.
@@ -122,10 +122,10 @@ public class EnglishIntroductionActivity extends BaseActivity {
         params.put("courseId", mBinding.getData().getId());
         params.put("userId", AccountStore.getUid());
         BaseApplication.getInstance().getNetWorkApi()
-                .subscribeCourse(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishIntroductionCallback(this, free));
+                .addCourseOrder(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishIntroductionCallback(this, free));
     }
 
     /**
@@ -136,10 +136,10 @@ public class EnglishIntroductionActivity extends BaseActivity {
         RequestParams params = new RequestParams(true);
         params.put("courseId", this.mId);
         BaseApplication.getInstance().getNetWorkApi()
-                .checkCoursePurchase(params)
-                .a(mActivity.bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishIntroductionCallback2(this));
+                .checkCourseBought(params)
+                .compose(mActivity.bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishIntroductionCallback2(this));
     }
 
 }

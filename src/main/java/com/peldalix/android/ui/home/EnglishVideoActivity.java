@@ -208,10 +208,10 @@ public class EnglishVideoActivity extends BaseActivity {
         params.put("lessonId", currentLesson.getId());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .saveStudyRecord(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new StudyRecordCallback(this));
+                .addCourseOrder(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new StudyRecordCallback(this));
     }
 
     /**

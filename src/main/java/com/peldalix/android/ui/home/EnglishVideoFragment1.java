@@ -178,10 +178,10 @@ public class EnglishVideoFragment1 extends BaseFragment {
         params.put("courseId", courseId);
 
         BaseApplication.getInstance().getNetWorkApi()
-                .getCourseInfo(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishVideoHttpCallback(this));
+                .checkCourseBought(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishVideoHttpCallback(this));
     }
 
     /**
@@ -193,10 +193,10 @@ public class EnglishVideoFragment1 extends BaseFragment {
         params.put("courseId", courseId);
 
         BaseApplication.getInstance().getNetWorkApi()
-                .getLessonList(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new LessonsHttpCallback(this, isRefresh));
+                .listLessons(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new LessonsHttpCallback(this, isRefresh));
     }
 
     /**
@@ -254,9 +254,9 @@ public class EnglishVideoFragment1 extends BaseFragment {
         params.put("id", currentLesson.getId());
         BaseApplication.getInstance().getNetWorkApi()
                 .getLessonDetail(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new LessonDetailCallback(this));
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new LessonDetailCallback(this));
     }
 
     public final void loadStudyStatus() {
@@ -265,10 +265,10 @@ public class EnglishVideoFragment1 extends BaseFragment {
         params.put("userId", AccountStore.getUid());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .getLessonStatus(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new EnglishVideoCollectCallback(this));
+                .isLessonCollected(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new EnglishVideoCollectCallback(this));
     }
 
     public final void addCollect() {
@@ -282,10 +282,10 @@ public class EnglishVideoFragment1 extends BaseFragment {
         params.put("userId", AccountStore.getUid());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .addCollect(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new CollectHttpCallback(this));
+                .collectLesson(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CollectHttpCallback(this));
     }
 
     public final void cancelCollect() {
@@ -296,10 +296,10 @@ public class EnglishVideoFragment1 extends BaseFragment {
         params.put("userId", AccountStore.getUid());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .cancelCollect(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new CancelCollectCallback(this));
+                .cancelLessonCollection(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CancelCollectCallback(this));
     }
 
     /**

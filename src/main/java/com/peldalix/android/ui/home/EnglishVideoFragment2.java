@@ -27,7 +27,7 @@ import unnamed.ImageLoader;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.SubmitCallback;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.VideoClickListener;
 
 /**
@@ -103,17 +103,17 @@ public class EnglishVideoFragment2 extends BaseFragment {
         params.put("lessonId", lessonId);
 
         BaseApplication.getInstance().getNetWorkApi()
-                .getCommentList(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new CommentsHttpCallback(this));
+                .listEvaluations(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CommentsHttpCallback(this));
     }
 
     public final void submitComment() {
         String content = mBinding.et.getText().toString();
         // Only an empty string is rejected; whitespace-only text is still sent.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.show("请输入评论内容");
+            ToastUtils.showText("请输入评论内容");
             return;
         }
 
@@ -125,10 +125,10 @@ public class EnglishVideoFragment2 extends BaseFragment {
         params.put("userId", AccountStore.getUid());
 
         BaseApplication.getInstance().getNetWorkApi()
-                .addComment(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new SubmitCallback(this));
+                .addEvaluation(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SubmitCallback(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import unnamed.EnglishVideoClickListener3;
 import unnamed.NoteSaveCallback;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 
 /**
  * 笔记
@@ -81,13 +81,13 @@ public class EnglishVideoFragment3 extends BaseFragment {
         // The lesson is checked before the text, so a missing lesson is reported even when the
         // text is also empty.
         if (TextUtils.isEmpty(lessonId)) {
-            ToastUtils2.show("请选择具体课节后再保存笔记");
+            ToastUtils.showText("请选择具体课节后再保存笔记");
             return;
         }
         String content = mBinding.et.getText().toString();
         // Only an empty string is rejected; whitespace-only notes pass.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.show("请输入要保存的笔记");
+            ToastUtils.showText("请输入要保存的笔记");
             return;
         }
 
@@ -99,9 +99,9 @@ public class EnglishVideoFragment3 extends BaseFragment {
         params.put("content", content);
 
         BaseApplication.getInstance().getNetWorkApi()
-                .saveNote(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.applySchedulers())
-                .a(new NoteSaveCallback(this));
+                .addNote(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new NoteSaveCallback(this));
     }
 }

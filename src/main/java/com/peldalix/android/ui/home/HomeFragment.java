@@ -122,9 +122,9 @@ public class HomeFragment extends BaseFragment {
         // bindToLifecycle ties the request to the fragment's lifecycle, and ioToMain delivers the
         // result on the main thread so the callback can touch views.
         BaseApplication.getInstance().getNetWorkApi()
-                .getTopicList(params)
+                .listTopics(params)
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TopicsCallback(this));
     }
 
@@ -132,20 +132,20 @@ public class HomeFragment extends BaseFragment {
      * Topic list item. The home page uses the default item background; MoreNewsActivity passes
      * false to paint each item white.
      */
-    public static class Adapter extends BaseDataBindingAdapter<TopicListEntity.Data.Result, TopicItemBindingBase> {
+    public static class Adapter extends BaseDataBindingAdapter<TopicListEntity.Qr.Result, TopicItemBindingBase> {
         public boolean useDefaultBackground = true;
 
-        public Adapter(@Nullable List<TopicListEntity.Data.Result> data) {
+        public Adapter(@Nullable List<TopicListEntity.Qr.Result> data) {
             this(data, true);
         }
 
-        public Adapter(@Nullable List<TopicListEntity.Data.Result> data, boolean useDefaultBackground) {
+        public Adapter(@Nullable List<TopicListEntity.Qr.Result> data, boolean useDefaultBackground) {
             super(R.layout.item_home_fragment, data);
             this.useDefaultBackground = useDefaultBackground;
         }
 
         @Override
-        public void convert(TopicItemBindingBase binding, final TopicListEntity.Data.Result item, int position) {
+        public void convert(TopicItemBindingBase binding, final TopicListEntity.Qr.Result item, int position) {
             binding.setItem(item);
             // getHeadImg() is appended straight after the fixed host, so it has to be a path, not
             // a full URL.
@@ -164,9 +164,9 @@ public class HomeFragment extends BaseFragment {
     public final void loadBanners() {
         RequestParams params = new RequestParams();
         BaseApplication.getInstance().getNetWorkApi()
-                .getBanners(params)
+                .listCarousels(params)
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BannersCallback(this));
     }
 

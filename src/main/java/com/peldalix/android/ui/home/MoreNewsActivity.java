@@ -72,9 +72,9 @@ public class MoreNewsActivity extends BaseBackActivity {
 		// The type is sent unchanged as isActivity, so 0 gives the same list as the home page.
 		params.put("isActivity",mType);
 		BaseApplication.getInstance().getNetWorkApi()
-				.getTopicList(params)
+				.listTopics(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new NewsCallback(this));
 	}
 }

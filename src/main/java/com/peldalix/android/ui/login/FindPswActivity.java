@@ -70,9 +70,9 @@ public class FindPswActivity extends BaseBackActivity {
 		// updateSubmitState().
 		params.put("mobile", mBinding.et.getText().toString());
 		BaseApplication.getInstance().getNetWorkApi()
-				.sendResetCode(params)
+				.sendChangePasswordCode(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new ResetCodeCallback(this));
 	}
 

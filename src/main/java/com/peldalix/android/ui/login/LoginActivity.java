@@ -88,9 +88,9 @@ public class LoginActivity extends BaseBackActivity {
 		RequestParams params = new RequestParams();
 		params.put("mobile", mBinding.et.getText().toString());
 		BaseApplication.getInstance().getNetWorkApi()
-				.checkPhoneRegistered(params)
+				.checkMobile(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new CheckPhoneCallback(this));
 	}
 
@@ -103,9 +103,9 @@ public class LoginActivity extends BaseBackActivity {
 		RequestParams params = new RequestParams();
 		params.put("mobile", mBinding.et.getText().toString());
 		BaseApplication.getInstance().getNetWorkApi()
-				.sendRegisterCode(params)
+				.sendRegistCode(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new RegisterCodeCallback(this));
 	}
 
@@ -119,9 +119,9 @@ public class LoginActivity extends BaseBackActivity {
 		RequestParams params = new RequestParams();
 		params.put("mobile", mBinding.et.getText().toString());
 		BaseApplication.getInstance().getNetWorkApi()
-				.sendLoginSms(params)
+				.sendLoginCode(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new SendLoginCodeCallback(this));
 	}
 
@@ -132,8 +132,8 @@ public class LoginActivity extends BaseBackActivity {
 		// The lifecycle binding is composed after the scheduler switch here, the reverse of the
 		// order used by the other requests.
 		BaseApplication.getInstance().getNetWorkApi()
-				.verifyRegisterPhone(params)
-				.compose(RxSchedulers.ioToMain())
+				.checkMobileBoundToWeChat(params)
+				.compose(RxSchedulers.applySchedulers())
 				.compose(bindToLifecycle())
 				.subscribe(new VerifyPhoneCallback(this));
 	}

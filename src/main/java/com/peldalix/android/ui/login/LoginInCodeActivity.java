@@ -84,9 +84,9 @@ public class LoginInCodeActivity extends BaseBackActivity {
 		// is.
 		params.put("code", mBinding.codeInputView.getPassword());
 		BaseApplication.getInstance().getNetWorkApi()
-				.verifyLoginCode(params)
+				.checkSmsCode(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new LoginInCodeCallback(this));
 	}
 
@@ -96,9 +96,9 @@ public class LoginInCodeActivity extends BaseBackActivity {
 		params.put("mobile", phone);
 		params.put("code", mBinding.codeInputView.getPassword());
 		BaseApplication.getInstance().getNetWorkApi()
-				.loginWithSmsCode(params)
+				.loginByMobileCode(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new LoginInCodeLoginCallback(this));
 	}
 

@@ -24,7 +24,7 @@ import unnamed.NavigationUtils;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.ShowPasswordClickListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.WeChatClickListener;
 import unnamed.WeChatLoginCallback;
 import unnamed.WechatAuthListener;
@@ -87,7 +87,7 @@ public class LoginWithPswActivity extends BaseBackActivity {
 		BaseApplication.getInstance().getNetWorkApi()
 				.loginByPassword(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new LoginWithPswCallback(this,isResetSuccess));
 	}
 
@@ -116,7 +116,7 @@ public class LoginWithPswActivity extends BaseBackActivity {
 		BaseApplication.getInstance().getNetWorkApi()
 				.loginByWeChat(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new WeChatLoginCallback(this));
 	}
 
@@ -126,16 +126,16 @@ public class LoginWithPswActivity extends BaseBackActivity {
 	public final void bindWeChat(String openid) {
 		// Catches both null and empty: a toast is shown and no request is made.
 		if (TextUtils.isEmpty(openid)) {
-			ToastUtils2.showToast("请重新获取微信信息");
+			ToastUtils.showText("请重新获取微信信息");
 			return;
 		}
 		RequestParams params = new RequestParams();
 		// The value passed in as openid is sent under the key unionId.
 		params.put("unionId", openid);
 		BaseApplication.getInstance().getNetWorkApi()
-				.bindWeChatAccount(params)
+				.checkWeChatExists(params)
 				.compose(bindToLifecycle())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new LoginWithPswCallback2(this, openid));
 	}
 }

@@ -112,7 +112,7 @@ public class SetPswActivity extends BaseBackActivity {
         // callback gets the result.
         BaseApplication.getInstance().getNetWorkApi().register(params)
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SetPswHttpCallback(this));
     }
 
@@ -128,9 +128,9 @@ public class SetPswActivity extends BaseBackActivity {
         params.put("newPwd", mBinding.psw.getText().toString());
         params.put("code", code);
 
-        BaseApplication.getInstance().getNetWorkApi().resetPassword(params)
+        BaseApplication.getInstance().getNetWorkApi().changePassword(params)
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResetPswObserver(this));
     }
 
@@ -142,9 +142,9 @@ public class SetPswActivity extends BaseBackActivity {
         params.put("mobile", phone);
         params.put("password", mBinding.psw.getText().toString());
 
-        BaseApplication.getInstance().getNetWorkApi().setPassword(params)
+        BaseApplication.getInstance().getNetWorkApi().loginByPassword(params)
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SetPasswordHttpCallback(this));
     }
 }

@@ -13,7 +13,7 @@ import com.common.libs.base.BaseBackActivity;
 import com.common.libs.entity.AddressListEntity;
 
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.RequestParams;
 import unnamed.AddressLayoutClickListener;
 import unnamed.AddAddressClickListener;
@@ -27,7 +27,7 @@ import unnamed.ActivityAddAddressBinding;
  */
 public class AddAddressActivity extends BaseBackActivity {
     public ActivityAddAddressBinding mBinding;
-    public AddressListEntity.Data.Result entity;
+    public AddressListEntity.Qr.Result entity;
 
     public static ActivityAddAddressBinding getBinding(AddAddressActivity activity) {
         return activity.mBinding;
@@ -45,7 +45,7 @@ public class AddAddressActivity extends BaseBackActivity {
      * The entity goes in under "entity", and initData reads it back with getParcelable, so the
      * type must be Parcelable.
      */
-    public static void launchForEdit(Context context, AddressListEntity.Data.Result entity) {
+    public static void launchForEdit(Context context, AddressListEntity.Qr.Result entity) {
         Intent intent = new Intent(context, AddAddressActivity.class);
         intent.putExtra("entity", entity);
         context.startActivity(intent);
@@ -101,19 +101,19 @@ public class AddAddressActivity extends BaseBackActivity {
         // Fields are checked in screen order. The first empty one shows a toast and nothing is
         // sent. Only emptiness is checked, so blank spaces pass.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.show("请输入姓名");
+            ToastUtils.showText("请输入姓名");
             return;
         }
         if (TextUtils.isEmpty(tel)) {
-            ToastUtils2.show("请输入手机号");
+            ToastUtils.showText("请输入手机号");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils2.show("请输入邮政编码");
+            ToastUtils.showText("请输入邮政编码");
             return;
         }
         if (TextUtils.isEmpty(address)) {
-            ToastUtils2.show("请输入详细地址");
+            ToastUtils.showText("请输入详细地址");
             return;
         }
         // The request sends 1 for default and 0 otherwise; showDefault() uses the opposite
@@ -134,12 +134,12 @@ public class AddAddressActivity extends BaseBackActivity {
         if (entity == null) {
             BaseApplication.getInstance().getNetWorkApi().addAddress(params)
                     .compose(bindToLifecycle())
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new AddAddressCallback(this));
         } else {
             BaseApplication.getInstance().getNetWorkApi().editAddress(params)
                     .compose(bindToLifecycle())
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new AddAddressCallback2(this));
         }
     }

@@ -19,7 +19,7 @@ import common.utils.utils.recycler.BaseDataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.RxSchedulers;
@@ -129,9 +129,9 @@ public class AddressListActivity extends BaseBackActivity {
      * The page comes from refreshRv, so refreshing and paging share this one request.
      */
     public final void loadList(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().getAddressList(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
+        BaseApplication.getInstance().getNetWorkApi().listAddresses(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddressListCallback(this));
     }
 
@@ -152,7 +152,7 @@ public class AddressListActivity extends BaseBackActivity {
         params.put("id", id);
         BaseApplication.getInstance().getNetWorkApi().deleteAddress(params)
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new DeleteAddressObserver(this));
     }
 
@@ -163,17 +163,17 @@ public class AddressListActivity extends BaseBackActivity {
         DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         params.put("id", id);
-        BaseApplication.getInstance().getNetWorkApi().setDefaultAddress(params)
+        BaseApplication.getInstance().getNetWorkApi().defaultAddress(params)
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddressDeleteCallback(this, position));
     }
 
     /**
      * Inner class, so listeners built here can reach the enclosing activity's state.
      */
-    public class Adapter extends BaseDataBindingAdapter<AddressListEntity.Data.Result, ItemAddressListBinding> {
-        public Adapter(@Nullable List<AddressListEntity.Data.Result> data) {
+    public class Adapter extends BaseDataBindingAdapter<AddressListEntity.Qr.Result, ItemAddressListBinding> {
+        public Adapter(@Nullable List<AddressListEntity.Qr.Result> data) {
             super(R.layout.item_address_list, data);
         }
 
@@ -182,7 +182,7 @@ public class AddressListActivity extends BaseBackActivity {
         }
 
         @Override
-        public void convert(ItemAddressListBinding binding, AddressListEntity.Data.Result item, int position) {
+        public void convert(ItemAddressListBinding binding, AddressListEntity.Qr.Result item, int position) {
             binding.setItem(item);
             // 0表示默认地址
             boolean isDefault = item.showDefault() == 0;

@@ -72,9 +72,9 @@ public class BuyRecordActivity extends BaseBackActivity {
     }
 
     public final void loadList(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().getMoneyRecordList(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
+        BaseApplication.getInstance().getNetWorkApi().listMoneyRecords(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
                 .compose(bindToLifecycle())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BuyRecordHttpCallback(this));
     }
 
@@ -82,13 +82,13 @@ public class BuyRecordActivity extends BaseBackActivity {
      * Static nested class with no reference to the activity; each row's look depends only on its
      * item.
      */
-    private static class Adapter extends BaseDataBindingAdapter<MoneyrecordListEntity.Data.Result, MoneyRecordItemBinding> {
-        public Adapter(@Nullable List<MoneyrecordListEntity.Data.Result> data) {
+    private static class Adapter extends BaseDataBindingAdapter<MoneyrecordListEntity.Qr.Result, MoneyRecordItemBinding> {
+        public Adapter(@Nullable List<MoneyrecordListEntity.Qr.Result> data) {
             super(R.layout.item_buy_record, data);
         }
 
         @Override
-        public void convert(MoneyRecordItemBinding binding, MoneyrecordListEntity.Data.Result item, int position) {
+        public void convert(MoneyRecordItemBinding binding, MoneyrecordListEntity.Qr.Result item, int position) {
             binding.setItem(item);
 
             // Any minus sign in the amount text marks a purchase. For example "-30.00" shows "购买"

@@ -28,8 +28,8 @@ import unnamed.ScoreDialogBinding;
 import unnamed.ScoreListClickListener;
 import unnamed.DialogUtils;
 import unnamed.TokenStore;
-import unnamed.ToastUtils2;
-import unnamed.Subscribe;
+import unnamed.ToastUtils;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
 import unnamed.UnionIdCallback;
@@ -86,10 +86,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // The request is bound to the fragment lifecycle, so the callback is not delivered after
         // the fragment is destroyed.
         BaseApplication.getInstance().getNetWorkApi()
-                .I(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new UserInfoCallback2(this));
+                .getUserByToken(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UserInfoCallback2(this));
     }
 
     /**
@@ -203,7 +203,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.ll3:
                 // Placeholder entries: ll3 and ll6 only show a not-yet-available toast.
-                ToastUtils2.ad("开发中，敬请期待");
+                ToastUtils.showText("开发中，敬请期待");
                 break;
             case R.id.ll4:
                 RecommendFriendActivity.launch(mContext);
@@ -218,7 +218,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 StudentCardActivity.launchWithEntity(mContext, mEntity);
                 break;
             case R.id.ll6:
-                ToastUtils2.ad("开发中，敬请期待");
+                ToastUtils.showText("开发中，敬请期待");
                 break;
             case R.id.ll7:
                 StudyDataActivity.launch(mContext);
@@ -236,7 +236,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // Calling needs CALL_PHONE at runtime; PermissionCallback handles the result.
                 new PermissionRequester(getActivity())
                         .request(Manifest.permission.CALL_PHONE)
-                        .a(new PermissionCallback(this));
+                        .subscribe(new PermissionCallback(this));
                 break;
             case R.id.ll12:
                 HelpActivity.launch(mContext);
@@ -256,10 +256,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public final void signIn() {
         DialogUtils.ca(mContext);
         BaseApplication.getInstance().getNetWorkApi()
-                .Z(new RequestParams(true))
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new MineBalanceCallback(this));
+                .signIn(new RequestParams(true))
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new MineBalanceCallback(this));
     }
 
     /***
@@ -285,9 +285,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public final void bindUnionId(String unionId){
         RequestParams params=new RequestParams(true);
         params.put("unionId",unionId);
-        BaseApplication.getInstance().getNetWorkApi().w(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new UnionIdCallback(this));
+        BaseApplication.getInstance().getNetWorkApi().bindWeChat(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new UnionIdCallback(this));
     }
 }

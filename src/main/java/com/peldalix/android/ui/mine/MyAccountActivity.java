@@ -35,7 +35,7 @@ import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.SpUtils;
 import unnamed.SpaceItemDecoration;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TextBinding;
 import unnamed.WxClickListener;
 import unnamed.ZfbClickListener;
@@ -170,10 +170,10 @@ public class MyAccountActivity extends BaseBackActivity {
      */
     public final void getData() {
         BaseApplication.getInstance().getNetWorkApi()
-                .C(new RequestParams())
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new DataCallback(this));
+                .listRechargeAmounts(new RequestParams())
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new DataCallback(this));
     }
 
     /***
@@ -208,10 +208,10 @@ public class MyAccountActivity extends BaseBackActivity {
         params.put("rechargeType", "wx");
         params.put("clientType", "android");
         BaseApplication.getInstance().getNetWorkApi()
-                .a(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new PaymentCallback(this));
+                .addRechargeOrder(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PaymentCallback(this));
     }
 
     public final void updateAmountText() {

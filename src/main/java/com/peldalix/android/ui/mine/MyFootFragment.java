@@ -106,10 +106,10 @@ public class MyFootFragment extends BaseFragment {
         // between the three loaders.
         RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
         BaseApplication.getInstance().getNetWorkApi()
-                .p(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new MyFootCallback(this));
+                .listLessonCollections(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new MyFootCallback(this));
     }
 
     /**
@@ -118,19 +118,19 @@ public class MyFootFragment extends BaseFragment {
     public final void loadComments(boolean reload) {
         RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
         BaseApplication.getInstance().getNetWorkApi()
-                .T(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new CommentsCallback(this));
+                .listUserEvaluations(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CommentsCallback(this));
     }
 
     public final void loadNotes(boolean reload) {
         RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
         BaseApplication.getInstance().getNetWorkApi()
-                .n(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new MyFootCallback2(this));
+                .listUserNotes(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new MyFootCallback2(this));
     }
 
     public static class Adapter1 extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {

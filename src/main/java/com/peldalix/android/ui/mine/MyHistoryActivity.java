@@ -86,10 +86,10 @@ public class MyHistoryActivity extends BaseBackActivity {
         // reload is handed to the list to build the paging values.
         RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
         BaseApplication.getInstance().getNetWorkApi()
-                .l(params)
-                .a(bindToLifecycle())
-                .a(RxSchedulers.FG())
-                .a(new MyHistoryTimelineCallback(this));
+                .listTimelines(params)
+                .compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new MyHistoryTimelineCallback(this));
     }
 
     // 第一层

@@ -73,20 +73,20 @@ public class MyMessageActivity extends BaseBackActivity {
         // after the screen is gone.
         BaseApplication.getInstance()
                 .getNetWorkApi()
-                .getNoticeList(params)
+                .listNotices(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new NoticeListCallback(this));
     }
 
-    private static class Adapter extends BaseDataBindingAdapter<NoticeListEntity.Data.Result, NoticeItemBinding> {
+    private static class Adapter extends BaseDataBindingAdapter<NoticeListEntity.Qr.Result, NoticeItemBinding> {
 
-        public Adapter(@Nullable List<NoticeListEntity.Data.Result> data) {
+        public Adapter(@Nullable List<NoticeListEntity.Qr.Result> data) {
             super(R.layout.item_my_message, data);
         }
 
         @Override
-        public void convert(NoticeItemBinding binding, NoticeListEntity.Data.Result item, int position) {
+        public void convert(NoticeItemBinding binding, NoticeListEntity.Qr.Result item, int position) {
 
             // The separator is hidden under the last row only. Every other row must set it back to
             // visible because views are recycled.

@@ -30,7 +30,7 @@ import unnamed.PhotoClickListener;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.SexClickListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.UserInfoCallback;
 import unnamed.UserInfoEditBinding;
 import unnamed.WechatHelper;
@@ -129,12 +129,12 @@ public class PersonInfoActivity extends BaseBackActivity {
 
         // Either a freshly picked picture or an existing avatar URL is enough.
         if (TextUtils.isEmpty(avatarBase64) && TextUtils.isEmpty(avatarUrl)) {
-            ToastUtils2.show("请选择头像");
+            ToastUtils.showText("请选择头像");
             return;
         }
 
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.show("请输入昵称");
+            ToastUtils.showText("请输入昵称");
             return;
         }
 
@@ -173,7 +173,7 @@ public class PersonInfoActivity extends BaseBackActivity {
 
         BaseApplication.getInstance()
                 .getNetWorkApi()
-                .updateUser(params)
+                .updateUserDetail(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PersonInfoHttpCallback(this));
@@ -213,7 +213,7 @@ public class PersonInfoActivity extends BaseBackActivity {
 
         BaseApplication.getInstance()
                 .getNetWorkApi()
-                .loginByCode(params)
+                .loginByWeChat(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PersonInfoCallback(this));
@@ -227,7 +227,7 @@ public class PersonInfoActivity extends BaseBackActivity {
 
         BaseApplication.getInstance()
                 .getNetWorkApi()
-                .bindUnionId(params)
+                .bindWeChat(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BindWxCallback(this));

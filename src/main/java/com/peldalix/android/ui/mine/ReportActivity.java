@@ -23,7 +23,7 @@ import unnamed.ReportClickListener;
 import unnamed.ReportDialogClickListener;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 
 public class ReportActivity extends BaseBackActivity {
 
@@ -57,7 +57,7 @@ public class ReportActivity extends BaseBackActivity {
         String content = mBinding.et.getText().toString();
 
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.show("请输入反馈内容");
+            ToastUtils.showText("请输入反馈内容");
             return;
         }
 

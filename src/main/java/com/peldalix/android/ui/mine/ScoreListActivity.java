@@ -72,20 +72,20 @@ public class ScoreListActivity extends BaseBackActivity {
         // bindToLifecycle is composed first so the subscription ends with the activity.
         BaseApplication.getInstance()
                 .getNetWorkApi()
-                .getSignList(params)
+                .listSignRecords(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ScoreListCallback(this));
     }
 
-    private static class Adapter extends BaseDataBindingAdapter<SignrecordSignListEntity.Data.Result, SignListItemBinding> {
+    private static class Adapter extends BaseDataBindingAdapter<SignrecordSignListEntity.Qr.Result, SignListItemBinding> {
 
-        public Adapter(@Nullable List<SignrecordSignListEntity.Data.Result> data) {
+        public Adapter(@Nullable List<SignrecordSignListEntity.Qr.Result> data) {
             super(R.layout.item_score_list, data);
         }
 
         @Override
-        public void convert(SignListItemBinding binding, SignrecordSignListEntity.Data.Result item, int position) {
+        public void convert(SignListItemBinding binding, SignrecordSignListEntity.Qr.Result item, int position) {
             // The row layout binds everything from the item, so no per-position logic is needed
             // here.
             binding.setItem(item);

@@ -39,7 +39,7 @@ public class StudyDataActivity extends BaseBackActivity {
 
     public ChartBinding mBinding;
 
-    public List<TimelineListEntity.Data.Result> results = new ArrayList<>();
+    public List<TimelineListEntity.Qr.Result> results = new ArrayList<>();
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, StudyDataActivity.class);
@@ -96,7 +96,7 @@ public class StudyDataActivity extends BaseBackActivity {
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()
-                .getLineData(params)
+                .listTimelines(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new StudyDataHttpCallback(this));
@@ -107,7 +107,7 @@ public class StudyDataActivity extends BaseBackActivity {
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()
-                .getStatistics(new RequestParams(true))
+                .countTimeStudy(new RequestParams(true))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new StudyStatisticsCallback(this));
@@ -118,7 +118,7 @@ public class StudyDataActivity extends BaseBackActivity {
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()
-                .getSummary(new RequestParams(true))
+                .countNotes(new RequestParams(true))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new StudyDataCallback(this));
@@ -130,7 +130,7 @@ public class StudyDataActivity extends BaseBackActivity {
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()
-                .getStudyData(params)
+                .countStudyRecord(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new StudyDataHttpCallback2(this, type));
@@ -185,7 +185,7 @@ public class StudyDataActivity extends BaseBackActivity {
         List<Integer> yValues = new ArrayList<>();
         int yMax = 0;
 
-        for (TimelineListEntity.Data.Result result : results) {
+        for (TimelineListEntity.Qr.Result result : results) {
             yValues.add(result.getMinutes());
             yMax = (result.getMinutes() > yMax) ? result.getMinutes() : yMax;
         }

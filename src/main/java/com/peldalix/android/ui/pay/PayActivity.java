@@ -119,7 +119,7 @@ public class PayActivity extends BaseBackActivity {
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()
-                .getUserOrder(params)
+                .checkUserDetail(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PayCallback(this));
@@ -133,7 +133,7 @@ public class PayActivity extends BaseBackActivity {
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()
-                .payBalance(params)
+                .payCourseOrder(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PayResultCallback(this));
