@@ -26,7 +26,7 @@ import unnamed.DensityUtils2;
 public class PieGraph extends View {
 
     public int pressedIndex = -1;
-    public int thickness = DensityUtils2.dpToPx(50);
+    public int thickness = DensityUtils2.dp2px(50);
     public float startAngle = 0.0f;
     public float sweepAngle;
     public Matrix matrix = new Matrix();

@@ -103,7 +103,7 @@ public class RichTextEditor extends ScrollView {
     public final DeletableEditText createEditText(String hint, int paddingTop) {
         DeletableEditText editText = new DeletableEditText(getContext());
         editText.setBackgroundColor(Color.TRANSPARENT);
-        editText.setLineSpacing(DensityUtils2.dpToPx(10), 1);
+        editText.setLineSpacing(DensityUtils2.dp2px(10), 1);
         editText.setOnKeyListener(keyListener);
         editText.setTag(tagCounter++);
         editText.setPadding(padding, paddingTop, padding, 0);

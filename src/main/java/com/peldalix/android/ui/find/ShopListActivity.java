@@ -29,7 +29,7 @@ import unnamed.ShopListBinding;
 import unnamed.ShopListCloseListener;
 import unnamed.ShopListHttpCallback;
 import unnamed.ShopListTabListener;
-import unnamed.SpacingItemDecoration;
+import unnamed.SpaceItemDecoration;
 
 /**
  * Two-column grid of shop goods, filtered by an optional type id and the search box text.
@@ -63,7 +63,7 @@ public class ShopListActivity extends BaseActivity {
         mBinding.backClick.setOnClickListener(new ShopListCloseListener(this));
 
         mBinding.refreshRv.setLayoutManager(new GridLayoutManager(this, 2));
-        mBinding.refreshRv.setItemDecoration(new SpacingItemDecoration(DensityUtils2.dp2px(10), false));
+        mBinding.refreshRv.setItemDecoration(new SpaceItemDecoration(DensityUtils2.dp2px(10), false));
         // The adapter starts empty; items arrive only through the list callback.
         mBinding.refreshRv.setUp(this, 0, 0, new Adapter(new ArrayList<>()));
 

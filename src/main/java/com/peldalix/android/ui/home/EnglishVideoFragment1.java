@@ -22,7 +22,7 @@ import unnamed.AccountStore;
 import unnamed.CancelCollectCallback;
 import unnamed.CollectClickListener;
 import unnamed.CollectHttpCallback;
-import unnamed.DataBindingInflater;
+import android.databinding.DataBindingUtil;
 import unnamed.DialogUtils;
 import unnamed.EnglishVideoCollectCallback;
 import unnamed.EnglishVideoHttpCallback;
@@ -147,7 +147,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         mAdapter = new Adapter(new ArrayList<>());
         // Inflated without a parent because the adapter attaches it as a header view.
-        headerBinding = (LessonItemBinding) DataBindingInflater.inflate(LayoutInflater.from(mContext),
+        headerBinding = (LessonItemBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 R.layout.item_english_video_1_1,
                 null, false);
         mAdapter.addHeaderView(headerBinding.getRoot());

@@ -99,10 +99,10 @@ public class LoginWithPswActivity extends BaseBackActivity {
 		DialogUtils.showLoading(mContext);
 		// The app is registered with its WeChat id on every attempt, before authorization is
 		// requested.
-		WechatHelper.registerApp(AppConstants.Companion.getWxAppId());
+		WechatHelper.init(AppConstants.Companion.getWxAppId());
 		// The result comes back through WechatAuthListener, which has to close the loading dialog
 		// shown above.
-		WechatHelper.getInstance().requestAuth(new WechatAuthListener(this));
+		WechatHelper.getInstance().login(new WechatAuthListener(this));
 	}
 
 	/**

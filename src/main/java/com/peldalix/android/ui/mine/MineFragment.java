@@ -18,7 +18,7 @@ import common.utils.base.activity.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DataBindingInflater;
+import android.databinding.DataBindingUtil;
 import unnamed.MineBalanceCallback;
 import unnamed.MineRefreshListener;
 import unnamed.ProfileFragmentBinding;
@@ -269,7 +269,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public final void openSignInDialog(String points) {
         // A new dialog is built on each call. Both listeners below receive this dialog instance.
         final Dialog dialog = new Dialog(getContext(), R.style.custom_dialog);
-        final ScoreDialogBinding binding = DataBindingInflater.a(LayoutInflater.from(getContext()), R.layout.dialog_qiandao, null, false);
+        final ScoreDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_qiandao, null, false);
         // points is shown exactly as given, with no formatting.
         binding.tvScore.setText(points);
         binding.close.setOnClickListener(new DialogDismissListener(this,dialog));

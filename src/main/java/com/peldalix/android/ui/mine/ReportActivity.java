@@ -14,7 +14,7 @@ import com.common.libs.base.BaseApplication;
 import com.common.libs.base.BaseBackActivity;
 
 import unnamed.ActivityReportBinding;
-import unnamed.DataBindingInflater;
+import android.databinding.DataBindingUtil;
 import unnamed.DialogDismissClickListener;
 import unnamed.DialogKnowBinding;
 import unnamed.DialogUtils;
@@ -84,7 +84,7 @@ public class ReportActivity extends BaseBackActivity {
         // Inflated without a parent and not attached, because the dialog supplies the window via
         // setContentView.
         DialogKnowBinding binding = (DialogKnowBinding)
-                DataBindingInflater.inflate(LayoutInflater.from(this),
+                DataBindingUtil.inflate(LayoutInflater.from(this),
                         R.layout.dialog_report, null, false);
 
         binding.close.setOnClickListener(

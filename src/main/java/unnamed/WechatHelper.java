@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.common.libs.base.BaseApplication;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+/**
+ * WeChat sign-in through the WeChat OpenSDK: the app is registered with its app id, then an auth
+ * request goes to the WeChat app. Without a WeChat app on the phone the callback hears so at once.
+ */
+public class WechatHelper {
+    private static WechatHelper instance;
+
+    private final IWXAPI api;
+
+    private WechatHelper(String appId) {
+        api = WXAPIFactory.createWXAPI(BaseApplication.getInstance(), appId, true);
+        api.registerApp(appId);
+    }
+
+    public static void init(String appId) {
+        instance = new WechatHelper(appId);
+    }
+
+    public static WechatHelper getInstance() {
+        return instance;
+    }
+
+    /** Asks WeChat for an auth code for this user; the callback gets the code or the failure. */
+    public void login(AuthCallback callback) {
+        if (!api.isWXAppInstalled()) {
+            callback.onFailure("未安装微信");
+            return;
+        }
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "peldalix_login";
+        api.sendReq(req);
+    }
+
+    /** The answer of a sign-in request. */
+    public interface AuthCallback {
+        void onSuccess(String code);
+
+        void onFailure(String message);
+    }
+}
