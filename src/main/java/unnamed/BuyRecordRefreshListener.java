@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peldalix.android.ui.mine.BuyRecordActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class BuyRecordRefreshListener implements RefreshListener {
   public final BuyRecordActivity buyRecordActivity;

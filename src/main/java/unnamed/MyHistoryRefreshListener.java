@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peldalix.android.ui.mine.MyHistoryActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MyHistoryRefreshListener implements RefreshListener {
 

@@ -43,12 +43,12 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
     public void onClick(View v) {
         super.onClick(v);
         int i = v.getId();
-        // screen is read after super.onClick has run. A value of 2 reports an exit click; any
-        // other value reports an enter click.
+        // screen is read after super.onClick has run. Any value but fullscreen reports an exit
+        // click; fullscreen reports an enter click.
         if (i == R.id.fullscreen) {
             // With no listener set, clicks and state hooks run only the base behaviour.
             if (mListener != null) {
-                if (screen == 2) {
+                if (screen != SCREEN_FULLSCREEN) {
                     mListener.onExitFullscreenClick();
                 } else {
                     mListener.onFullscreenClick();
@@ -63,88 +63,88 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
     }
 
     @Override
-    public void Am() {
-        super.Am();
+    public void onStatePreparing() {
+        super.onStatePreparing();
         if (mListener != null) {
             mListener.onStatePreparing();
         }
     }
 
     @Override
-    public void Bm() {
-        super.Bm();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         if (mListener != null) {
             mListener.onStatePlaying();
         }
     }
 
     @Override
-    public void Cm() {
-        super.Cm();
+    public void onStatePause() {
+        super.onStatePause();
         if (mListener != null) {
             mListener.onStatePause();
         }
     }
 
     @Override
-    public void Dm() {
-        super.Dm();
+    public void onStateError() {
+        super.onStateError();
         if (mListener != null) {
             mListener.onStateError();
         }
     }
 
     @Override
-    public void zm() {
-        super.zm();
+    public void onStateNormal() {
+        super.onStateNormal();
         if (mListener != null) {
             mListener.onStateNormal();
         }
     }
 
     @Override
-    public void Nm() {
-        super.Nm();
+    public void reset() {
+        super.reset();
         if (mListener != null) {
             mListener.onCompletion();
         }
     }
 
     @Override
-    public void Fm() {
-        super.Fm();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (mListener != null) {
             mListener.onStateAutoComplete();
         }
     }
 
     @Override
-    public void Km() {
-        super.Km();
+    public void gotoScreenNormal() {
+        super.gotoScreenNormal();
         if (mListener != null) {
             mListener.onExitFullscreen();
         }
     }
 
     @Override
-    public void Im() {
-        super.Im();
+    public void gotoScreenFullscreen() {
+        super.gotoScreenFullscreen();
         if (mListener != null) {
             mListener.onEnterFullscreen();
         }
     }
 
     @Override
-    public void R(int width, int height) {
-        super.R(width, height);
+    public void onVideoSizeChanged(int width, int height) {
+        super.onVideoSizeChanged(width, height);
         if (mListener != null) {
             mListener.onVideoSizeChanged(width, height);
         }
     }
 
     @Override
-    public void Q(int surfaceWidth, int surfaceHeight) {
-        super.Q(surfaceWidth, surfaceHeight);
+    public void onSizeChanged(int surfaceWidth, int surfaceHeight, int oldWidth, int oldHeight) {
+        super.onSizeChanged(surfaceWidth, surfaceHeight, oldWidth, oldHeight);
         if (mListener != null) {
             mListener.onSurfaceSizeChanged(surfaceWidth, surfaceHeight);
         }
