@@ -16,7 +16,7 @@ import com.coorchice.library.SuperTextView;
  * Binding for a layout whose views fill three slots: 0 is the root RelativeLayout, 1 the EditText,
  * 2 the SuperTextView.
  */
-public class EditSaveBinding extends EditSaveBindingBase {
+public class EditSaveBinding extends BaseEditSaveBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;

@@ -68,7 +68,7 @@ public class EvaluationItemBinding extends EvaluationItemBindingBase {
       mDirtyFlags = 0;
     }
     // Reads mItem once into a local so the whole pass works with a single value.
-    EvalutionListEntity.Data.Result item = this.mItem;
+    EvalutionListEntity.Qr.Result item = this.mItem;
     java.lang.String itemUserRealName = null;
 
     // Mask 0x3 covers bits 0x1 and 0x2; either one rebinds the name.

@@ -13,19 +13,19 @@ public abstract class FourLinearLayoutBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout ll1;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout ll2;
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout ll3;
     @NonNull
-    public final LinearLayout fourthLayout;
+    public final LinearLayout ll4;
     public FourLinearLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout) {
         // super must come first in Java, so the layout fields are assigned after it.
         super(bindingComponent, root, localFieldCount);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.ll1 = firstLayout;
+        this.ll2 = secondLayout;
+        this.ll3 = thirdLayout;
+        this.ll4 = fourthLayout;
     }
 }

@@ -25,7 +25,7 @@ public abstract class MoneyRecordItemBinding extends ViewDataBinding {
     /**
      * The row's current item, set through setItem. It may be null.
      */
-    public MoneyrecordListEntity.Data.Result mItem;
+    public MoneyrecordListEntity.Qr.Result mItem;
 
     public MoneyRecordItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , ImageView iv
@@ -40,5 +40,5 @@ public abstract class MoneyRecordItemBinding extends ViewDataBinding {
         this.tv3 = tv3;
     }
 
-    public abstract void setItem(@Nullable MoneyrecordListEntity.Data.Result item);
+    public abstract void setItem(@Nullable MoneyrecordListEntity.Qr.Result item);
 }

@@ -63,7 +63,7 @@ public class MoneyRecordItemBinding2 extends MoneyRecordItemBinding {
     invalidateAll();
   }
   @Override
-  public void setItem(@Nullable MoneyrecordListEntity.Data.Result Item) {
+  public void setItem(@Nullable MoneyrecordListEntity.Qr.Result Item) {
     this.mItem = Item;
     synchronized (this) {
       // Flags are guarded by this, because jh reads and clears them.
@@ -82,7 +82,7 @@ public class MoneyRecordItemBinding2 extends MoneyRecordItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MoneyrecordListEntity.Data.Result item = this.mItem;
+    MoneyrecordListEntity.Qr.Result item = this.mItem;
     java.lang.String itemTitle = null;
     java.lang.String itemMoney = null;
     java.lang.String itemTimeStr = null;

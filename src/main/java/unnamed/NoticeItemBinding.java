@@ -17,7 +17,7 @@ import com.common.libs.entity.NoticeListEntity;
 public abstract class NoticeItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iv;
-    public NoticeListEntity.Data.Result mItem;
+    public NoticeListEntity.Qr.Result mItem;
     @NonNull
     public final View line;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
     /**
      * Accepts null, so the subclass must handle a row with no item.
      */
-    public abstract void setItem(@Nullable NoticeListEntity.Data.Result result);
+    public abstract void setItem(@Nullable NoticeListEntity.Qr.Result result);
 
     public NoticeItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView iv2, View line2, TextView tv12, TextView tv22) {
         super(bindingComponent, root, localFieldCount);

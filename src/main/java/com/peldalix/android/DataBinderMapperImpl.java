@@ -75,9 +75,9 @@ import unnamed.FindBuyItemBinding;
 import unnamed.ShopDetailBinding;
 import unnamed.ItemFriendCircleBinding;
 import unnamed.ShopListBinding;
-import unnamed.ItemFriendCircleItemBinding;
+import unnamed.ImageBinding;
 import unnamed.StudentCardBinding;
-import unnamed.ItemHelpBinding;
+import unnamed.ItemHelpLineBinding;
 import unnamed.StudyDataBinding;
 import unnamed.ItemTopicBinding;
 import unnamed.DialogBindPhoneBinding;
@@ -496,12 +496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_friend_circle is invalid. Received: " + o);
             case 58:
                 if ("layout/item_friend_circle_item_0".equals(o)) {
-                    return new ItemFriendCircleItemBinding(databindingcomponent, view);
+                    return new ImageBinding(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_friend_circle_item is invalid. Received: " + o);
             case 59:
                 if ("layout/item_help_0".equals(o)) {
-                    return new ItemHelpBinding(databindingcomponent, view);
+                    return new ItemHelpLineBinding(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_help is invalid. Received: " + o);
             case 60:

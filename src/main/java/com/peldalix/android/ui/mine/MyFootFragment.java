@@ -150,7 +150,7 @@ public class MyFootFragment extends BaseFragment {
         @Override
         public void a(final LessonCollectionItemBinding binding, final LessonCollectionListEntity.Qr.Result item, int position) {
             // Binds the item data first, then the cover and the click target for this item.
-            binding.a(item);
+            binding.setItem(item);
             ImageLoader.b(binding.iv, "http://www.media.example" + item.getMultiMediaCoverPath());
             binding.getRoot().setOnClickListener(new FootItemClickListener(this, item));
         }
@@ -168,7 +168,7 @@ public class MyFootFragment extends BaseFragment {
 
         @Override
         public void a(MyFootItem3Binding binding, NotesListByUserEntity.Qr.Result item, int position) {
-            binding.a(item);
+            binding.setItem(item);
             // Notes without a lesson get no cover load.
             if (null != item.getLesson()) {
                 ImageLoader.b(binding.iv, "http://www.media.example" + item.getLesson().getMultiMediaCoverPath());

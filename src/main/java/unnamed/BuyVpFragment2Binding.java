@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.common.libs.view.NoScrollHorizontalViewPager;
+import com.peldalix.android.R;
+
+public class BuyVpFragment2Binding extends FragmentBuyVp2Binding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to their slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv1, 1);
+        sViewsWithIds.put(R.id.tv2, 2);
+        sViewsWithIds.put(R.id.nSVP, 3);
+    }
+
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    /**
+     * -1 sets every bit, so the binding counts as dirty before its first pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    public BuyVpFragment2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the size of the bindings array: the root and the views of fragment_buy_vp_2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public BuyVpFragment2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (NoScrollHorizontalViewPager) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            long dirtyFlags = this.mDirtyFlags;
+            // This layout binds no variables, so the flags are cleared and nothing else is done.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+}
