@@ -27,4 +27,9 @@ public class AccountStore {
     public static void saveUserId(String uid) {
         store().put("uid", uid);
     }
+
+    /** Signs out: the token and the cached user are forgotten. */
+    public static void clear() {
+        store().clear();
+    }
 }
