@@ -17,7 +17,7 @@ public class AudioLessonPickerListener implements DialogInterface.OnClickListene
         // which must be a valid index into the lessons list.
         dialog.dismiss();
         EnglishAudioActivity.setSelectedIndex(activity, which);
-        EnglishAudioActivity.getBinding(activity).setLesson(
+        EnglishAudioActivity.getBinding(activity).setItem(
                 EnglishAudioActivity.getLessons(activity).get(which));
         // An empty play URL fetches the lesson detail first.
         if (TextUtils.isEmpty(EnglishAudioActivity.getLessons(activity).get(which).getPlayUrl())) {

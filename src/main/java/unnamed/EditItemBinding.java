@@ -12,7 +12,7 @@ import com.peldalix.android.R;
 import com.common.libs.view.XEditText;
 import com.coorchice.library.SuperTextView;
 
-public class EditItemBinding extends EditItemBindingBase {
+public class EditItemBinding extends ActivityFindPswBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.peldalix.android.R;
 import com.coorchice.library.SuperTextView;
 
-public class PayLayoutBinding extends PayLayoutBaseBinding  {
+public class PayLayoutBinding extends MyAccountBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -41,7 +41,7 @@ public class VideoAudioBinding extends VideoAudioBaseBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (common.utils.view.NoScrollViewPager) bindings[3]
+            , (com.common.libs.view.NoScrollHorizontalViewPager) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

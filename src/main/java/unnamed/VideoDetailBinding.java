@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.common.libs.view.MyJzVideoView;
+import common.utils.view.jzvideocustom.MyJZVideoPlayerStandard;
 
 /**
  * Views of the video detail layout, each assigned once in the constructor and marked non-null.
@@ -30,7 +30,7 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPingLun;
     @NonNull
-    public final MyJzVideoView videoplayer;
+    public final MyJZVideoPlayerStandard videoplayer;
     @NonNull
     public final ViewPager vp;
 
@@ -38,7 +38,7 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
      * localFieldCount goes to ViewDataBinding unchanged; the other arguments must be the matching
      * views from the inflated layout.
      */
-    public VideoDetailBinding(DataBindingComponent dataBindingComponent, View view, int localFieldCount, ImageView back, View backClick, ImageView iv, RelativeLayout rlTop, TextView tvBiJi, TextView tvMuLu, TextView tvPingLun, MyJzVideoView videoplayer, ViewPager vp) {
+    public VideoDetailBinding(DataBindingComponent dataBindingComponent, View view, int localFieldCount, ImageView back, View backClick, ImageView iv, RelativeLayout rlTop, TextView tvBiJi, TextView tvMuLu, TextView tvPingLun, MyJZVideoPlayerStandard videoplayer, ViewPager vp) {
         super(dataBindingComponent, view, localFieldCount);
         this.back = back;
         this.backClick = backClick;

@@ -33,6 +33,7 @@ import unnamed.LaunchBinding;
 import unnamed.ItemMyMedalBinding;
 import unnamed.RefreshListBinding;
 import unnamed.LoginBinding;
+import unnamed.ActivityLoginBindingImpl;
 import unnamed.ItemMyMessageBinding;
 import unnamed.EditSaveBinding;
 import unnamed.CodeInputBinding;
@@ -52,8 +53,8 @@ import unnamed.AboutUsBinding;
 import unnamed.AddAddressBinding;
 import unnamed.AddressListBinding;
 import unnamed.BindPhoneBinding;
-import unnamed.EnglishAudioBinding;
-import unnamed.EnglishClassBinding;
+import unnamed.CourseDetailBinding;
+import unnamed.VideoAudioBinding;
 import unnamed.ActivityCourseDetailBinding;
 import unnamed.RefreshLayoutBinding;
 import unnamed.ActivityRecordListBinding;
@@ -212,12 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + o);
             case 5:
                 if ("layout/activity_english_audio_0".equals(o)) {
-                    return new EnglishAudioBinding(databindingcomponent, view);
+                    return new CourseDetailBinding(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_english_audio is invalid. Received: " + o);
             case 6:
                 if ("layout/activity_english_class_0".equals(o)) {
-                    return new EnglishClassBinding(databindingcomponent, view);
+                    return new VideoAudioBinding(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_english_class is invalid. Received: " + o);
             case 7:
@@ -271,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + o);
             case 16:
                 if ("layout/activity_login_0".equals(o)) {
-                    return new LoginBinding(databindingcomponent, view);
+                    return new ActivityLoginBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + o);
             case 17:
