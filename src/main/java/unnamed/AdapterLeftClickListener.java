@@ -25,6 +25,6 @@ public class AdapterLeftClickListener implements View.OnClickListener {
         // Position 1 is the floor, so a click there does nothing; position 3 passes 2.
         if(position == 1)
             return;
-        BuyVpFragment2Fragment.changeNumFor(adapter.fragment, entity, position - 1);
+        adapter.fragment.changeNum(entity, position - 1);
     }
 }

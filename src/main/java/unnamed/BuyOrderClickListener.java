@@ -21,9 +21,9 @@ public class BuyOrderClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Builds a new order entity from the listed order's fields, in the constructor's argument
         // order. Outer position 0 maps to type 1, and any other position maps to type 2.
-        PayActivity.launchWithOrder(BuyVpFragment1Fragment.Adapter.getContext(adapter), new CourseorderAddCourseOrderEntity(
+        PayActivity.launchWithOrder(BuyVpFragment1Fragment.Adapter.buyContextOf(adapter), new CourseorderAddCourseOrderEntity(
                 result.getCourseId(), result.getCreateTime(), result.getId(), result.getOrderPrice(), result.getStatus(),
                 result.getUpdateTime(), result.getUserId()),
-                BuyVpFragment1Fragment.getOuterPosition(adapter.this$0) == 0 ? 1 : 2);
+                BuyVpFragment1Fragment.getOuterPosition(adapter.fragment) == 0 ? 1 : 2);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peldalix.android.ui.buy.BuyVpFragment1Fragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class BuyVpLoadListener implements RefreshListener {
     public final BuyVpFragment1Fragment fragment;
@@ -10,13 +11,13 @@ public class BuyVpLoadListener implements RefreshListener {
     }
 
     @Override
-    public void onLoadingStarted(RefreshLayout layout) {
-        // Passes false here and true on finish; the flag is the only difference.
-        BuyVpFragment1Fragment.loadListOf(fragment, false);
+    public void onRefresh(RefreshLayout layout) {
+        // Passes false on a pull refresh and true on load more; the flag is the only difference.
+        BuyVpFragment1Fragment.reload(fragment, false);
     }
 
     @Override
-    public void onLoadingFinished(RefreshLayout layout) {
-        BuyVpFragment1Fragment.loadListOf(fragment, true);
+    public void onLoadMore(RefreshLayout layout) {
+        BuyVpFragment1Fragment.reload(fragment, true);
     }
 }

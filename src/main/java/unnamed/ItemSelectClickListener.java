@@ -21,7 +21,7 @@ public class ItemSelectClickListener implements View.OnClickListener {
         BuyVpFragment2Fragment.setShopOrderFor(adapter.fragment, entity);
         // The total is read back after setShopOrderFor, so it shows the price of the order just
         // chosen.
-        BuyVpFragment2Fragment.getBinding(adapter.fragment).tvTotal.setText("合计：￥" + MoneyFormatter.format(BuyVpFragment2Fragment.getShopOrder(adapter.fragment).getCountPrice().doubleValue()));
+        BuyVpFragment2Fragment.getBinding(adapter.fragment).tvTotal.setText("合计：￥" + PriceFormatter.format(BuyVpFragment2Fragment.getShopOrder(adapter.fragment).getCountPrice().doubleValue()));
         // A full refresh redraws the selection state of every row.
         adapter.notifyDataSetChanged();
     }

@@ -18,9 +18,9 @@ public class PayCallback extends HttpCallback<ApiResponseWraperEx> {
     public void onHttpSuccess(ApiResponseWraperEx data) {
         // A present WeChat entity selects WeChat pay; otherwise the balance pays.
         if (PayActivity.getWxEntity(activity) != null) {
-            PayActivity.startWxPay(activity);
+            activity.payWithWechat();
         } else {
-            PayActivity.payWithBalance(activity);
+            activity.payWithBalance();
         }
     }
 
@@ -33,7 +33,7 @@ public class PayCallback extends HttpCallback<ApiResponseWraperEx> {
     public void onHttpActionError(MyCustomException ex) {
         // On an action error the user is sent to the personal info screen, with a toast prompt,
         // instead of paying.
-        PersonInfoActivity.launch(PayActivity.getHostContext(activity));
+        PersonInfoActivity.launch(PayActivity.getActivityContext(activity));
         ToastUtils.showText("请先完善个人信息");
     }
 }

@@ -14,6 +14,6 @@ public class PayClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // Sets the activity's pay method flag to true on each click.
-        PayActivity.setPayMethod(activity, true);
+        activity.setPayMethod(true);
     }
 }

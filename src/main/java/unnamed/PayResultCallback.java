@@ -25,7 +25,7 @@ public class PayResultCallback extends HttpCallback<ApiResponseWraperEx> {
         // the course id as a string.
         if (PayActivity.getType(activity) == 1) {
             // 视频课程
-            EnglishVideoActivity.launch(PayActivity.getPayContext(activity),
+            EnglishVideoActivity.launch(PayActivity.getActivityContext(activity),
                     String.valueOf(PayActivity.getOrderEntity(activity).getCourseId()));
         } else {
             // 音频课程

@@ -39,7 +39,7 @@ public class PublishCircleCallback extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx entry) {
-        PublishCircleActivity.publishFor(activity, content, imageList);
+        activity.publish(content, imageList);
     }
 
 }

@@ -18,7 +18,7 @@ public class ShopDetailCallback extends HttpCallback<ApiResponseWraperEx<Shopgoo
         "content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style type=\"text/css\"> </style></header><body>" + response.getData().getContent() + "</body></html>";
     ShopDetailActivity.getBinding(activity).webView.getWebView().loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     // The cover path is appended directly to the host, so it must begin with a slash.
-    ImageLoader.loadImage(ShopDetailActivity.getBinding(activity).iv, "http://www.shop.example" + detailEntity.getCoverImgPath());
+    ImageLoader.load(ShopDetailActivity.getBinding(activity).iv, "http://www.shop.example" + detailEntity.getCoverImgPath());
   }
   @Override public void onHttpComplete(){
     // The loading dialog is dismissed here, in onHttpComplete, not in onHttpSuccess.

@@ -16,9 +16,9 @@ public class ShopDetailToggleListener implements View.OnClickListener {
     // iv11's tag must hold a Boolean, or unboxing throws. True adds to the cart; false checks the
     // collected state.
     if ((Boolean) ShopDetailActivity.getBinding(activity).iv11.getTag()) {
-      ShopDetailActivity.addToCart(activity);
+      activity.addToCart();
     } else {
-      ShopDetailActivity.checkCollected(activity);
+      activity.checkCollected();
     }
   }
 }

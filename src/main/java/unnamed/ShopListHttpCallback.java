@@ -26,6 +26,6 @@ public class ShopListHttpCallback extends HttpCallback<ApiResponseWraperEx<Shopg
   @Override
   public void onHttpComplete() {
     // Runs on success and failure alike, so the refresh spinner always stops.
-    ShopListActivity.getBinding(activity).refreshRv.finishRefresh(true);
+    ShopListActivity.getBinding(activity).refreshRv.finishLoading(true);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peldalix.android.ui.find.ShopListActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class ShopListTabListener implements RefreshListener {
     public final ShopListActivity activity;
@@ -10,16 +11,16 @@ public class ShopListTabListener implements RefreshListener {
     }
 
     /**
-     * Unselecting loads with false and selecting with true; loadList decides what the flag means.
+     * A pull refresh loads with false and load more with true; loadList decides what the flag means.
      */
     @Override
-    public void onTabUnselected(RefreshLayout tab) {
-        ShopListActivity.loadList(activity, false);
+    public void onRefresh(RefreshLayout tab) {
+        activity.loadList(false);
     }
 
     @Override
-    public void onTabSelected(RefreshLayout tab) {
-        ShopListActivity.loadList(activity, true);
+    public void onLoadMore(RefreshLayout tab) {
+        activity.loadList(true);
     }
 
 }

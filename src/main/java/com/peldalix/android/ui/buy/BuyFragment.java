@@ -13,10 +13,10 @@ import common.utils.base.activity.BaseFragment;
 
 import unnamed.BuyTabAdapter;
 import unnamed.BuyTopClickListener;
-import unnamed.Eaa;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import unnamed.IndicatorPagerBinding;
 import unnamed.PageChangeListener;
-import unnamed.zaa;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Buy tab with four pages. Positions 0–1 show BuyVpFragment1 and 2–3 show BuyVpFragment2.
@@ -32,14 +32,14 @@ public class BuyFragment extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         // Title count and order must match Adapter.getCount(), which returns 4.
         String[] tabs = new String[]{"视频好课", "音频好课", "好资料", "好玩意"};
-        Eaa navigator = new Eaa(mContext);
+        CommonNavigator navigator = new CommonNavigator(mContext);
         navigator.setIndicatorOnTop(true);
         navigator.setAdjustMode(true);
         navigator.setAdapter(new BuyTabAdapter(this, tabs));
 
         mBinding.indicator.setNavigator(navigator);
         mBinding.viewPager.setAdapter(new Adapter(getChildFragmentManager()));
-        zaa.a(mBinding.indicator, mBinding.viewPager);
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPager);
         // 预加载缓存
         mBinding.viewPager.setOffscreenPageLimit(4);
         mBinding.viewPager.addOnPageChangeListener(new PageChangeListener(this));

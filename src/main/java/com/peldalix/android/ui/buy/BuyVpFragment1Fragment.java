@@ -25,7 +25,7 @@ import unnamed.CourseOrderItemBinding;
 import unnamed.ImageLoader;
 import unnamed.ItemClickListener;
 import unnamed.ListCallback;
-import unnamed.MoneyFormatter;
+import unnamed.PriceFormatter;
 import unnamed.RefreshListPageBinding;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
@@ -70,8 +70,8 @@ public class BuyVpFragment1Fragment extends BaseFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         // Starts with an empty list; the request callback fills it.
-        mBinding.refreshRv.init(mContext, 10, 10, new Adapter(new ArrayList<>()));
-        mBinding.refreshRv.setOnLoadListener(new BuyVpLoadListener(this));
+        mBinding.refreshRv.init(mContext, 10, 10, new Adapter(this, new ArrayList<>()));
+        mBinding.refreshRv.setRefreshListener(new BuyVpLoadListener(this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEvent(String msg) {
         if (TextUtils.equals("BuyVpFragment1FragmentRefresh", msg)) {
-            loadList(true);
+            loadList(false);
         }
     }
 
@@ -134,8 +134,11 @@ public class BuyVpFragment1Fragment extends BaseFragment {
                 R.mipmap.icon_home_5
         };
 
-        public Adapter(@Nullable List<CourseorderListEntity.Qr.Result> data) {
+        public final BuyVpFragment1Fragment fragment;
+
+        public Adapter(BuyVpFragment1Fragment fragment, @Nullable List<CourseorderListEntity.Qr.Result> data) {
             super(R.layout.item_buy_course, data);
+            this.fragment = fragment;
         }
 
         public static Context contextOf(Adapter adapter) {
@@ -157,10 +160,10 @@ public class BuyVpFragment1Fragment extends BaseFragment {
             int schoolType = item.getCourse().getSchool();
             // Only school values 1..7 set a badge; other values leave the badge view as it was.
             if(schoolType-1>=0 && schoolType -1<iconResIds.length){
-                ImageLoader.loadResource(binding.ivBiaoZhi,iconResIds[schoolType - 1]);
+                ImageLoader.loadLocal(binding.ivBiaoZhi,iconResIds[schoolType - 1]);
             }
             // headImg is appended to a fixed host, so it must be a path starting after the host.
-            ImageLoader.loadUrl(binding.iv, "http://www.course-site.example" + item.getCourse().getHeadImg());
+            ImageLoader.load(binding.iv, "http://www.course-site.example" + item.getCourse().getHeadImg());
             // Only status 1 counts as bought. It shows the bought label and hides the buy button;
             // any other status does the reverse.
             boolean hasBuy = item.getStatus() == 1;
@@ -171,7 +174,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
 
             // The price is converted to double before formatting, so getSellPrice() must not be
             // null.
-            binding.tvBuy.setText("购买:￥" + MoneyFormatter.format(item.getCourse().getSellPrice().doubleValue()));
+            binding.tvBuy.setText("购买:￥" + PriceFormatter.format(item.getCourse().getSellPrice().doubleValue()));
 
             binding.getRoot().setOnClickListener(new ItemClickListener(this,item));
         }

@@ -55,6 +55,18 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     public int pageType;
     public ShopOrderEntity shopOrder = null;
 
+    public static CartPayBinding getBinding(BuyVpFragment2Fragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static ShopOrderEntity getShopOrder(BuyVpFragment2Fragment fragment) {
+        return fragment.shopOrder;
+    }
+
+    public static void setShopOrderFor(BuyVpFragment2Fragment fragment, ShopOrderEntity order) {
+        fragment.shopOrder = order;
+    }
+
     /**
      * The argument keys written here must match the ones read back in initData.
      */
@@ -100,6 +112,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     }
 
     public class AdapterLeft extends BaseDataBindingAdapter<ShopOrderEntity, AbstractPaymentOptionBinding> {
+        public final BuyVpFragment2Fragment fragment = BuyVpFragment2Fragment.this;
 
         public AdapterLeft(@Nullable List<ShopOrderEntity> data) {
             super(R.layout.item_buy_shop_1, data);
@@ -134,7 +147,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
             helper.setItem(item);
             helper.tvCount.setText(String.format("共%s件", item.getNumber()));
             helper.tvMoney.setText(String.format("￥%s", item.getSellPrice()));
-            helper.tvTime.setText(DateUtils.format(item.getCreateTime().longValue(), "yyyy-MM-dd HH:mm"));
+            helper.tvTime.setText(DateUtils.longToString(item.getCreateTime().longValue(), "yyyy-MM-dd HH:mm"));
             ImageLoader.load(helper.iv, "http://www.shop-images.example" + item.getGoodsHeadImg());
             // Status codes outside 0 to 5 leave this empty, so the label shows blank.
             String status = "";

@@ -36,6 +36,10 @@ public class FindBuyActivity extends BaseActivity {
     public SearchBarBinding mBinding;
     public Adapter mAdapter;
 
+    public static Adapter getAdapter(FindBuyActivity activity) {
+        return activity.mAdapter;
+    }
+
     /**
      * The "type" extra is read back in initData as mType.
      */

@@ -46,6 +46,10 @@ public class FriendCircleActivity extends BaseBackActivity {
 
     public RefreshListPageBinding mBinding;
 
+    public static Context getContext(FriendCircleActivity activity) {
+        return activity.mContext;
+    }
+
     @Override
     public boolean isRegisterEvent() {
         return true;
@@ -76,13 +80,17 @@ public class FriendCircleActivity extends BaseBackActivity {
     public void refreshEvent(String key) {
         // This key must match the one posted elsewhere, for example after a moment is published.
         if (TextUtils.equals("FriendCircleActivity.11", key))
-            loadData(true);
+            loadData(false);
     }
 
     public static class Adapter extends BaseDataBindingAdapter<MomentListEntity.Qr.Result, FriendCircleItemBinding> {
 
         public Adapter(@Nullable List<MomentListEntity.Qr.Result> data) {
             super(R.layout.item_friend_circle, data);
+        }
+
+        public static Context getContext(Adapter adapter) {
+            return adapter.mContext;
         }
 
         @Override
@@ -143,10 +151,10 @@ public class FriendCircleActivity extends BaseBackActivity {
 
 
     /**
-     * getPageParams(refresh) decides the page: true starts over, false asks for the next page.
+     * getPage(loadMore) decides the page: false starts over, true asks for the next page.
      */
     public final void loadData(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().listMoments(new RequestParams(true, mBinding.refreshRv.getPageParams(refresh)))
+        BaseApplication.getInstance().getNetWorkApi().listMoments(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FriendCircleMomentObserver(this));

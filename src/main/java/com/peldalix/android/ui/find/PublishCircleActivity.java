@@ -50,6 +50,14 @@ public class PublishCircleActivity extends BaseBackActivity {
     public int maxCount = 9;
     public Adapter mAdapter;
 
+    public static Context getContext(PublishCircleActivity activity) {
+        return activity.mContext;
+    }
+
+    public static int getMaxCount(PublishCircleActivity activity) {
+        return activity.maxCount;
+    }
+
     public List<String> getPaths() {
         return selectedPaths;
     }
@@ -111,9 +119,14 @@ public class PublishCircleActivity extends BaseBackActivity {
     }
 
     public class Adapter extends BaseDataBindingAdapter<String, SubmitWorkItemBinding> {
+        public final PublishCircleActivity activity = PublishCircleActivity.this;
 
         public Adapter(@Nullable List<String> data) {
             super(R.layout.item_submit_work, data);
+        }
+
+        public static Context getContext(Adapter adapter) {
+            return adapter.mContext;
         }
 
         @Override

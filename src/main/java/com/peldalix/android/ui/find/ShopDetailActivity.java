@@ -24,7 +24,7 @@ import unnamed.ShopDetailCloseListener;
 import unnamed.ShopDetailHttpCallback;
 import unnamed.ShopDetailHttpCallback2;
 import unnamed.ShopDetailToggleListener;
-import unnamed.ShopOrderCallback;
+import unnamed.ShopAddOrderCallback;
 
 /**
  * Detail page for one shop item, keyed by the "id" extra. It also lists other goods that share its
@@ -39,6 +39,26 @@ public class ShopDetailActivity extends BaseActivity {
     public String pType;
 
     public int quantity = 0;
+
+    public static ShopDetailBinding getBinding(ShopDetailActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static int getQuantity(ShopDetailActivity activity) {
+        return activity.quantity;
+    }
+
+    public static void setQuantity(ShopDetailActivity activity, int quantity) {
+        activity.quantity = quantity;
+    }
+
+    public static int nextQuantity(ShopDetailActivity activity) {
+        return ++activity.quantity;
+    }
+
+    public static Context getActivityContext(ShopDetailActivity activity) {
+        return activity.mContext;
+    }
 
     /**
      * The three requests start together and share no state, so their responses may arrive in any
@@ -147,7 +167,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .addShopOrder(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopOrderCallback(this));
+                .subscribe(new ShopAddOrderCallback(this));
     }
 
     public final void checkCollected() {

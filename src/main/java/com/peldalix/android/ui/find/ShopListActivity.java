@@ -40,6 +40,10 @@ public class ShopListActivity extends BaseActivity {
 
     public String typeId;
 
+    public static ShopListBinding getBinding(ShopListActivity activity) {
+        return activity.mBinding;
+    }
+
     public static void launch(Context context, String typeId) {
         Intent intent = new Intent(context, ShopListActivity.class);
         intent.putExtra("typeId", typeId);
@@ -65,13 +69,13 @@ public class ShopListActivity extends BaseActivity {
         mBinding.refreshRv.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.refreshRv.setItemDecoration(new SpaceItemDecoration(DensityUtils2.dp2px(10), false));
         // The adapter starts empty; items arrive only through the list callback.
-        mBinding.refreshRv.setUp(this, 0, 0, new Adapter(new ArrayList<>()));
+        mBinding.refreshRv.init(this, 0, 0, new Adapter(new ArrayList<>()));
 
         // Padding is 10dp on the left, top and right and 0 at the bottom, on top of the 10dp
         // spacing decoration between cells.
         mBinding.refreshRv.setPadding(DensityUtils2.dp2px(10),DensityUtils2.dp2px(10),DensityUtils2.dp2px(10),0);
 
-        mBinding.refreshRv.setOnLoadListener(new ShopListTabListener(this));
+        mBinding.refreshRv.setRefreshListener(new ShopListTabListener(this));
 
     }
 
@@ -109,6 +113,10 @@ public class ShopListActivity extends BaseActivity {
 
         public Adapter(@Nullable List<ShopgoodsListEntity.Qr.Result> data) {
             super(R.layout.item_shop_list, data);
+        }
+
+        public static Context getAdapterContext(Adapter adapter) {
+            return adapter.mContext;
         }
 
         @Override

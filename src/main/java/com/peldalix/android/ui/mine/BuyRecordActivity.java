@@ -62,7 +62,7 @@ public class BuyRecordActivity extends BaseBackActivity {
         setTitle("购买记录");
 
         // The adapter is kept in a field as well as attached to the list.
-        mBinding.refreshRv.setup(this, 10, 10, mAdapter = new Adapter(new ArrayList<>()));
+        mBinding.refreshRv.init(this, 10, 10, mAdapter = new Adapter(new ArrayList<>()));
         mBinding.refreshRv.setRefreshListener(new BuyRecordRefreshListener(this));
     }
 

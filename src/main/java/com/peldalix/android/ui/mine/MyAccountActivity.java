@@ -27,9 +27,9 @@ import unnamed.DataCallback;
 import unnamed.DensityUtils2;
 import unnamed.DialogUtils;
 import unnamed.EventMessage;
-import unnamed.MoneyFormatter;
+import unnamed.PriceFormatter;
 import unnamed.MyAccountBinding;
-import unnamed.PayClickListener;
+import unnamed.RechargeClickListener;
 import unnamed.PaymentCallback;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
@@ -148,7 +148,7 @@ public class MyAccountActivity extends BaseBackActivity {
         // WeChat is the default pay method.
         highlightPayMethod(true);
 
-        mBinding.pay.setOnClickListener(new PayClickListener(this));
+        mBinding.pay.setOnClickListener(new RechargeClickListener(this));
     }
 
     @Override
@@ -200,7 +200,7 @@ public class MyAccountActivity extends BaseBackActivity {
      * 提交充值请求
      */
     public final void requestPayment() {
-        DialogUtils.ca(mContext);
+        DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         // Sends the amount currently in the field: the last value stored through accessSetAmount,
         // or 288 by default.
@@ -216,17 +216,19 @@ public class MyAccountActivity extends BaseBackActivity {
 
     public final void updateAmountText() {
         // Shows the formatted amount followed by 元.
-        mBinding.tvMoney.setText(String.format("%s元", MoneyFormatter.g(amount)));
+        mBinding.tvMoney.setText(String.format("%s元", PriceFormatter.format(amount)));
     }
 
     public class Adapter extends BaseDataBindingAdapter<RechargeamountListEntity, TextBinding> {
+        public final MyAccountActivity activity = MyAccountActivity.this;
+
         public Adapter(@Nullable List<RechargeamountListEntity> data) {
             super(R.layout.item_my_account, data);
         }
 
         @Override
-        public void a(TextBinding binding, RechargeamountListEntity item, int position) {
-            binding.tv.setText(String.format("%s元", MoneyFormatter.g(item.getAmount())));
+        public void convert(TextBinding binding, RechargeamountListEntity item, int position) {
+            binding.tv.setText(String.format("%s元", PriceFormatter.format(item.getAmount())));
             // The highlight follows each item's isSelect flag on every bind.
             binding.tv.setSelected(item.isSelect());
             binding.tv.setOnClickListener(new AmountItemClickListener(this, item));

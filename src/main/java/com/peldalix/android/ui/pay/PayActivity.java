@@ -23,7 +23,7 @@ import unnamed.PayResultCallback;
 import unnamed.PriceFormatter;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.TokenStore;
+import unnamed.AccountStore;
 import unnamed.WxPayCallback;
 import unnamed.WxPayHelper;
 
@@ -37,6 +37,22 @@ public class PayActivity extends BaseBackActivity {
     public CourseorderAddCourseOrderEntity orderEntity;
     public WxEntity wxEntity;
     public int mType;
+
+    public static WxEntity getWxEntity(PayActivity activity) {
+        return activity.wxEntity;
+    }
+
+    public static CourseorderAddCourseOrderEntity getOrderEntity(PayActivity activity) {
+        return activity.orderEntity;
+    }
+
+    public static int getType(PayActivity activity) {
+        return activity.mType;
+    }
+
+    public static Context getActivityContext(PayActivity activity) {
+        return activity.mContext;
+    }
 
     public static void launchWithWxData(Context context, WxEntity wxEntity) {
         Intent intent = new Intent(context, PayActivity.class);
@@ -115,7 +131,7 @@ public class PayActivity extends BaseBackActivity {
 
     public final void loadUserOrder() {
         RequestParams params = new RequestParams();
-        params.put("id", TokenStore.getUid());
+        params.put("id", AccountStore.getUid());
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.pay.PayActivity;
+import com.common.libs.base.ApiResponseWraperEx;
+import com.common.libs.entity.WxEntity;
+
+/**
+ * The server's WeChat prepay data of the chosen cart order goes to the checkout screen.
+ */
+public class BuyPayObserver extends HttpCallback<ApiResponseWraperEx<WxEntity>> {
+
+    public final BuyVpFragment2Fragment fragment;
+
+    public BuyPayObserver(BuyVpFragment2Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onHttpSuccess(ApiResponseWraperEx<WxEntity> result) {
+        PayActivity.launchWithWxData(fragment.getContext(), result.getData());
+    }
+
+    @Override
+    public void onHttpComplete() {
+        DialogUtils.dismissDialog();
+    }
+}

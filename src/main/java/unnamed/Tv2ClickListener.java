@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.peldalix.android.ui.buy.BuyVpFragment1;
+
+public class Tv2ClickListener implements View.OnClickListener {
+    public final BuyVpFragment1 fragment;
+
+    public Tv2ClickListener(BuyVpFragment1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The second inner tab: the bought courses.
+        BuyVpFragment1.switchTab(fragment, 1);
+    }
+}
