@@ -2,22 +2,39 @@ package unnamed;
 
 import android.view.View;
 
+import com.peldalix.android.ui.home.EnglishAudioActivity;
 import com.peldalix.android.ui.home.EnglishVideoFragment1;
 
 public class CollectClickListener implements View.OnClickListener {
     public final EnglishVideoFragment1 fragment;
+    public final EnglishAudioActivity audioActivity;
 
     public CollectClickListener(EnglishVideoFragment1 fragment) {
         this.fragment = fragment;
+        this.audioActivity = null;
+    }
+
+    /** The audio screen's collect button: collects or cancels its selected lesson. */
+    public CollectClickListener(EnglishAudioActivity audioActivity) {
+        this.fragment = null;
+        this.audioActivity = audioActivity;
     }
 
     @Override
     public void onClick(View view) {
+        if (audioActivity != null) {
+            if ((boolean) EnglishAudioActivity.getBinding(audioActivity).ivCollect.getTag()) {
+                audioActivity.unlikeLesson();
+            } else {
+                audioActivity.reportProgress();
+            }
+            return;
+        }
         // The tag must hold a Boolean before the first click; a null tag throws when unboxed.
         if ((boolean) EnglishVideoFragment1.getHeaderBinding(fragment).ivCollect.getTag()) {
-            EnglishVideoFragment1.cancelCollectOf(fragment);
+            EnglishVideoFragment1.invokeCancelCollect(fragment);
         } else {
-            EnglishVideoFragment1.addCollectOf(fragment);
+            EnglishVideoFragment1.invokeAddCollect(fragment);
         }
     }
 }

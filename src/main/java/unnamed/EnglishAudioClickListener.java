@@ -20,8 +20,8 @@ public class EnglishAudioClickListener implements View.OnClickListener {
         } else {
             // The selected index must be within the lesson list.
             LessonListEntity.Qr.Result lessonEntity = (LessonListEntity.Qr.Result) EnglishAudioActivity.getLessons(activity).get(EnglishAudioActivity.getSelectedIndex(activity));
-            // isFree() equal to 0 goes through a purchase check; any other value plays directly.
-            if (lessonEntity.isFree() == 0) {
+            // isFree() other than 0 (paid) goes through a purchase check; 0 (free) plays directly.
+            if (lessonEntity.isFree() != 0) {
                 EnglishAudioActivity.checkPurchase(activity);
 
             } else {

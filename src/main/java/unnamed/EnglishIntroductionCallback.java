@@ -31,9 +31,9 @@ public class EnglishIntroductionCallback extends HttpCallback<ApiResponseWraperE
 			// Type 1 opens the video player and any other type opens the audio player. Both
 			// receive the bound data id as a string.
 			if (EnglishIntroductionActivity.getType(activity) == 1) {
-				EnglishVideoActivity.launch(EnglishIntroductionActivity.getAppContext(activity), String.valueOf(EnglishIntroductionActivity.getBinding(activity).getData().getId()));
+				EnglishVideoActivity.launch(EnglishIntroductionActivity.getActivityContext(activity), String.valueOf(EnglishIntroductionActivity.getBinding(activity).getData().getId()));
 			} else {
-				EnglishAudioActivity.launch(EnglishIntroductionActivity.getHostContext(activity), String.valueOf(EnglishIntroductionActivity.getBinding(activity).getData().getId()));
+				EnglishAudioActivity.launch(EnglishIntroductionActivity.getActivityContext(activity), String.valueOf(EnglishIntroductionActivity.getBinding(activity).getData().getId()));
 			}
 		}
 	}

@@ -14,6 +14,6 @@ public class EnglishVideoClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Every click selects tab 0 of the held activity, whichever view was clicked.
-    EnglishVideoActivity.selectTabOf(this.activity, 0);
+    EnglishVideoActivity.invokeSelectTab(this.activity, 0);
   }
 }

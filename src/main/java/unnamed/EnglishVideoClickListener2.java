@@ -14,6 +14,6 @@ public class EnglishVideoClickListener2 implements android.view.View.OnClickList
     @Override
     public void onClick(View view) {
         // Each click selects tab 2 of the held activity; the index is fixed.
-        EnglishVideoActivity.selectTabOf(activity, 2);
+        EnglishVideoActivity.invokeSelectTab(activity, 2);
     }
 }

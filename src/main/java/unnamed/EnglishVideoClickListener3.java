@@ -16,6 +16,6 @@ public class EnglishVideoClickListener3 implements View.OnClickListener {
         public void onClick(View view) {
             // Delegates to the static saveNoteOf, passing the fragment that was captured at
             // construction.
-            EnglishVideoFragment3.saveNoteOf(fragment);
+            EnglishVideoFragment3.invokeSave(fragment);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 import com.peldalix.android.ui.home.EnglishVideoFragment1;
 import com.common.libs.entity.LessonListEntity;
-import com.common.libs.view.JZMediaIjk;
+import cn.jzvd.JZMediaSystem;
 
 public class EnglishVideoItemChangeListener implements EnglishVideoFragment1.OnItemChangeListener {
     public final EnglishVideoActivity activity;
@@ -18,12 +18,12 @@ public class EnglishVideoItemChangeListener implements EnglishVideoFragment1.OnI
 
     @Override
     public void onCourseIdChanged(final String id) {
-        EnglishVideoActivity.getBinding(activity).videoplayer.setUp(id, "", 0, JZMediaIjk.class);
+        EnglishVideoActivity.getBinding(activity).videoplayer.setUp(id, "", 0, JZMediaSystem.class);
     }
 
     @Override
     public void onLessonSelected(final LessonListEntity.Qr.Result info) {
-        if (EnglishVideoActivity.getPlaying(activity)) {
+        if (EnglishVideoActivity.isPlayed(activity)) {
             EnglishVideoActivity.getBinding(activity).videoplayer.reset();
         }
         EnglishVideoActivity.getBinding(activity).rlTop.setVisibility(View.VISIBLE);
@@ -32,9 +32,9 @@ public class EnglishVideoItemChangeListener implements EnglishVideoFragment1.OnI
         EnglishVideoActivity.getNoteFragment(activity).setLessonId(String.valueOf(info.getId()));
         EnglishVideoActivity.getBinding(activity).videoplayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP); // 设置图片自适应填充满布局
         if (!TextUtils.isEmpty(EnglishVideoActivity.getCurrentLesson(activity).getPlayUrl())) {
-            EnglishVideoActivity.getBinding(activity).videoplayer.setUp(EnglishVideoActivity.getCurrentLesson(activity).getPlayUrl(), "", 0, JZMediaIjk.class);
+            EnglishVideoActivity.getBinding(activity).videoplayer.setUp(EnglishVideoActivity.getCurrentLesson(activity).getPlayUrl(), "", 0, JZMediaSystem.class);
         }
-        ImageLoader.loadImage(EnglishVideoActivity.getBinding(activity).videoplayer.thumbImageView, "http://www.media-server.example" + info.getMultiMediaCoverPath());
+        ImageLoader.load(EnglishVideoActivity.getBinding(activity).videoplayer.thumbImageView, "http://www.media-server.example" + info.getMultiMediaCoverPath());
     }
 
     @Override

@@ -17,6 +17,6 @@ public class HomeMessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MyMessageActivity.launch(HomeFragment.activityContext(fragment));
+        MyMessageActivity.launch(HomeFragment.contextOf(fragment));
     }
 }

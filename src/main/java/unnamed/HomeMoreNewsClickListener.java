@@ -16,6 +16,6 @@ public class HomeMoreNewsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Any click opens the news list from the fragment's host context; the clicked view is not
         // inspected.
-        MoreNewsActivity.launch(HomeFragment.hostContext(fragment), 0);
+        MoreNewsActivity.launch(HomeFragment.contextOf(fragment), 0);
     }
 }

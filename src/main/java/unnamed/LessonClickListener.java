@@ -18,7 +18,7 @@ public class LessonClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // State not loaded yet: reload it and ask the user to try again.
     if (EnglishVideoFragment1.getCollectState(adapter.fragment) == null) {
-      EnglishVideoFragment1.loadCourseInfoOf(adapter.fragment);
+      EnglishVideoFragment1.invokeLoadCourseInfo(adapter.fragment);
       ToastUtils.showText("请重试");
     } else if (!EnglishVideoFragment1.getCollectState(adapter.fragment) && result.isFree() != 0) {
       ToastUtils.showText("该章节购买后才能观看");
@@ -26,10 +26,10 @@ public class LessonClickListener implements View.OnClickListener {
       // The lesson id is set first, then the list is rebuilt from filterLessonsOf and redrawn.
       EnglishVideoFragment1.setLessonId(adapter.fragment, String.valueOf(result.getId()));
       adapter.getData().clear();
-      adapter.getData().addAll(EnglishVideoFragment1.filterLessonsOf(adapter.fragment
+      adapter.getData().addAll(EnglishVideoFragment1.invokeFilterLessons(adapter.fragment
         , EnglishVideoFragment1.getLessons(adapter.fragment)));
       adapter.notifyDataSetChanged();
-      EnglishVideoFragment1.showLessonDetailOf(adapter.fragment);
+      EnglishVideoFragment1.invokeShowLessonDetail(adapter.fragment);
     }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peldalix.android.ui.home.MoreNewsActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MoreNewsLoadListener implements RefreshListener {
     public final MoreNewsActivity activity;
@@ -10,13 +11,13 @@ public class MoreNewsLoadListener implements RefreshListener {
     }
 
     @Override
-    public void onLoadingStarted(RefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Passes false here and true on finish; the flag is the only difference.
         MoreNewsActivity.reloadNews(activity, false);
     }
 
     @Override
-    public void onLoadingFinished(RefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
         MoreNewsActivity.reloadNews(activity, true);
     }
 }

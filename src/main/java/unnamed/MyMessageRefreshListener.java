@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.peldalix.android.ui.mine.MyMessageActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class MyMessageRefreshListener implements HU {
+public class MyMessageRefreshListener implements RefreshListener {
     public final MyMessageActivity activity;
 
     public MyMessageRefreshListener(MyMessageActivity activity) {
@@ -10,13 +11,13 @@ public class MyMessageRefreshListener implements HU {
     }
 
     @Override
-    public void a(aU layout) {
+    public void onRefresh(RefreshLayout layout) {
         // a refreshes with false and b with true; the activity decides what each means.
         MyMessageActivity.refreshData(activity, false);
     }
 
     @Override
-    public void b(aU layout) {
+    public void onLoadMore(RefreshLayout layout) {
         MyMessageActivity.refreshData(activity, true);
     }
 }

@@ -17,6 +17,6 @@ public class VideoClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        EnglishVideoFragment2.submitCommentOf(fragment);
+        EnglishVideoFragment2.invokeSubmitComment(fragment);
     }
 }

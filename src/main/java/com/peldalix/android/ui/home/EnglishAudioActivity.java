@@ -66,6 +66,39 @@ public class EnglishAudioActivity extends BaseActivity {
      */
     public MediaPlayer player = new MediaPlayer();
 
+    // Accessors used by the listener and callback classes
+    public static BaseDetailBinding getBinding(EnglishAudioActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static MediaPlayer getPlayer(EnglishAudioActivity activity) {
+        return activity.player;
+    }
+
+    public static List<LessonListEntity.Qr.Result> getLessons(EnglishAudioActivity activity) {
+        return activity.mData;
+    }
+
+    public static int getSelectedIndex(EnglishAudioActivity activity) {
+        return activity.selectedIndex;
+    }
+
+    public static void setSelectedIndex(EnglishAudioActivity activity, int selectedIndex) {
+        activity.selectedIndex = selectedIndex;
+    }
+
+    public static void playAudio2(EnglishAudioActivity activity) {
+        activity.playAudio();
+    }
+
+    public static void getDetail2(EnglishAudioActivity activity) {
+        activity.getDetail();
+    }
+
+    public static void checkPurchase(EnglishAudioActivity activity) {
+        activity.checkPurchase();
+    }
+
     @Override
     public void doBusiness() {
         getData();

@@ -12,6 +12,7 @@ import android.view.View;
 import com.peldalix.android.R;
 import com.common.libs.base.BaseBackActivity;
 
+import unnamed.ActivityHolder;
 import unnamed.AudioTabClickListener;
 import unnamed.VideoAudioBaseBinding;
 import unnamed.VideoTabClickListener;
@@ -19,7 +20,7 @@ import unnamed.VideoTabClickListener;
 /**
  * Hosts two fixed pages: video at index 0 and audio at index 1.
  */
-public class EnglishClassActivity extends BaseBackActivity {
+public class EnglishClassActivity extends BaseBackActivity implements ActivityHolder {
 
     public VideoAudioBaseBinding mBinding;
 

@@ -1,5 +1,6 @@
 package com.peldalix.android.ui.home;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -65,9 +66,9 @@ public class EnglishClassFragment extends BaseFragment {
     @Override
     public void initView(Bundle bundle) {
         // The host activity must be an ActivityHolder, or this cast throws a ClassCastException.
-        mBinding.refreshRv.setUp(mContext, 0, 1, new Adapter(new ArrayList<>(), Integer.parseInt(mPosition), (ActivityHolder) getActivity()));
+        mBinding.refreshRv.init(mContext, 0, 1, new Adapter(new ArrayList<>(), Integer.parseInt(mPosition), (ActivityHolder) getActivity()));
 
-        mBinding.refreshRv.setOnLoadListener(new EnglishClassRefreshListener(this));
+        mBinding.refreshRv.setRefreshListener(new EnglishClassRefreshListener(this));
     }
 
     @NonNull
@@ -80,7 +81,7 @@ public class EnglishClassFragment extends BaseFragment {
     public final void loadList(boolean loadMore) {
         // Page values come from the refresh list, and loadMore decides whether it asks for the
         // next page or the first.
-        RequestParams params = new RequestParams(mBinding.refreshRv.getPageParams(loadMore));
+        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(loadMore));
         params.put("school", schoolId);
         params.put("type", mPosition);
         BaseApplication.getInstance().getNetWorkApi()
@@ -98,6 +99,15 @@ public class EnglishClassFragment extends BaseFragment {
         public int mType;
 
         public ActivityHolder mActivity;
+
+        // Accessors used by the listener classes
+        public static Context getAdapterContext(Adapter adapter) {
+            return adapter.mContext;
+        }
+
+        public static int getType(Adapter adapter) {
+            return adapter.mType;
+        }
 
         public Adapter(@Nullable List<CourseListEntity.Result> data, int type, ActivityHolder activity) {
             super(R.layout.item_english_class, data);

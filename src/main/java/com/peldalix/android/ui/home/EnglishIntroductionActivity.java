@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AccountStore;
 import unnamed.CourseDetailBindingBase;
 import unnamed.DialogUtils;
-import unnamed.EnglishIntroBackListener;
+import unnamed.BackClickListener;
 import unnamed.EnglishIntroBuyListener;
 import unnamed.EnglishIntroClickListener;
 import unnamed.EnglishIntroClickListener2;
@@ -39,6 +39,27 @@ public class EnglishIntroductionActivity extends BaseActivity {
     public String mId;
 
     public int mType;
+
+    // Accessors used by the listener and callback classes
+    public static CourseDetailBindingBase getBinding(EnglishIntroductionActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static Context getActivityContext(EnglishIntroductionActivity activity) {
+        return activity.mContext;
+    }
+
+    public static int getType(EnglishIntroductionActivity activity) {
+        return activity.mType;
+    }
+
+    public static void getData2(EnglishIntroductionActivity activity) {
+        activity.getData();
+    }
+
+    public static void purchaseCourse(EnglishIntroductionActivity activity, boolean free) {
+        activity.purchaseCourse(free);
+    }
 
     @Override
     public void doBusiness() {
@@ -66,7 +87,7 @@ public class EnglishIntroductionActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle bundle) {
-        mBinding.topView.backClick.setOnClickListener(new EnglishIntroBackListener(this));
+        mBinding.topView.backClick.setOnClickListener(new BackClickListener(this));
         mBinding.topView.rlTop.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
 
         mBinding.llFree.setOnClickListener(new EnglishIntroClickListener(this));

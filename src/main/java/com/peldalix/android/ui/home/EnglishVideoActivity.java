@@ -25,7 +25,7 @@ import unnamed.EnglishVideoItemChangeListener;
 import unnamed.PageChangeListener;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.StudyRecordCallback;
+import unnamed.PingObserver;
 import unnamed.VideoDetailBinding;
 import unnamed.VideoStateListener;
 
@@ -136,7 +136,7 @@ public class EnglishVideoActivity extends BaseActivity {
         catalogFragment.setCourseId(courseId);
 
         mBinding.videoplayer.setOnJZVideoStateListener(new VideoStateListener(this));
-        mBinding.videoplayer.pE.setVisibility(View.GONE);
+        mBinding.videoplayer.topContainer.setVisibility(View.GONE);
 
         // Set before any lesson list arrives; filterLessons skips the selection callback while the
         // listener is null.
@@ -171,19 +171,19 @@ public class EnglishVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.om()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.um();
-        Jzvd.QD = 1;
-        Jzvd.RD = 1;
+        Jzvd.goOnPlayOnPause();
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 1;
         // isFinishing() limits this extra call to a final exit, not an ordinary pause.
         if (isFinishing()) {
-            Jzvd.Gm();
+            Jzvd.releaseAllVideos();
         }
     }
 
@@ -192,8 +192,8 @@ public class EnglishVideoActivity extends BaseActivity {
         super.onResume();
         // onPause sets the first field back to 1, so the value 6 applies only while the activity
         // is in the foreground.
-        Jzvd.QD = 6;
-        Jzvd.RD = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = 6;
+        Jzvd.NORMAL_ORIENTATION = 1;
     }
 
     public final void saveStudyRecord() {
@@ -211,7 +211,7 @@ public class EnglishVideoActivity extends BaseActivity {
                 .addCourseOrder(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new StudyRecordCallback(this));
+                .subscribe(new PingObserver());
     }
 
     /**

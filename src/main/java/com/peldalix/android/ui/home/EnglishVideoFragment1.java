@@ -32,7 +32,7 @@ import unnamed.LessonDetailCallback;
 import unnamed.LessonItemBinding;
 import unnamed.LessonListItemBinding;
 import unnamed.LessonsHttpCallback;
-import unnamed.RefreshListener;
+import unnamed.LessonRefreshListener;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.ScrollToTopListener;
@@ -157,7 +157,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
         headerBinding.ivCollect.setOnClickListener(new CollectClickListener(this));
 
         mBinding.refreshRv.init(getContext(), 10, 0, mAdapter);
-        mBinding.refreshRv.setRefreshListener(new RefreshListener(this));
+        mBinding.refreshRv.setRefreshListener(new LessonRefreshListener(this));
         mBinding.ivTop.setOnClickListener(new ScrollToTopListener(this));
     }
 
@@ -189,7 +189,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
      * agree on reload versus append.
      */
     public final void loadLessons(boolean isRefresh) {
-        RequestParams params = new RequestParams(mBinding.refreshRv.pageParams(isRefresh));
+        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(isRefresh));
         params.put("courseId", courseId);
 
         BaseApplication.getInstance().getNetWorkApi()
@@ -307,12 +307,14 @@ public class EnglishVideoFragment1 extends BaseFragment {
      * header.
      */
     public class Adapter extends BaseDataBindingAdapter<LessonListEntity.Qr.Result, LessonListItemBinding> {
+        public final EnglishVideoFragment1 fragment = EnglishVideoFragment1.this;
+
         public Adapter(@Nullable List<LessonListEntity.Qr.Result> data) {
             super(R.layout.item_english_video_1_2, data);
         }
 
         @Override
-        public void bindItem(LessonListItemBinding binding, LessonListEntity.Qr.Result item, int position) {
+        public void convert(LessonListItemBinding binding, LessonListEntity.Qr.Result item, int position) {
             binding.setData(item);
             binding.tvContent.setText(Html.fromHtml(item.getDescription()));
 

@@ -20,7 +20,7 @@ import unnamed.AccountStore;
 import unnamed.BaseRefreshBinding;
 import unnamed.CommentItemBinding;
 import unnamed.CommentRefreshListener;
-import unnamed.CommentsHttpCallback;
+import unnamed.EvaluationPageCallback;
 import unnamed.DialogUtils;
 import unnamed.HintTextWatcher;
 import unnamed.ImageLoader;
@@ -95,18 +95,18 @@ public class EnglishVideoFragment2 extends BaseFragment {
      */
     public void setLessonId(String lessonId) {
         this.lessonId = lessonId;
-        loadComments(true);
+        loadComments(false);
     }
 
     public final void loadComments(boolean isRefresh) {
-        RequestParams params = new RequestParams(mBinding.refreshRv.pageParams(isRefresh));
+        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(isRefresh));
         params.put("lessonId", lessonId);
 
         BaseApplication.getInstance().getNetWorkApi()
                 .listEvaluations(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new CommentsHttpCallback(this));
+                .subscribe(new EvaluationPageCallback(this));
     }
 
     public final void submitComment() {
@@ -140,7 +140,7 @@ public class EnglishVideoFragment2 extends BaseFragment {
         }
 
         @Override
-        public void bindItem(CommentItemBinding binding, EvalutionListEntity.Qr.Result item, int position) {
+        public void convert(CommentItemBinding binding, EvalutionListEntity.Qr.Result item, int position) {
             // The avatar path from the server is relative and gets the media host prefix.
             ImageLoader.loadAvatar(binding.iv, "http://www.media-host.example" + item.getUserHeadImg());
             binding.setData(item);

@@ -1,5 +1,6 @@
 package com.peldalix.android.ui.home;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -45,6 +46,19 @@ public class HomeFragment extends BaseFragment {
      */
     public FragmentHomeBinding mBinding;
     public Adapter mAdapter;
+
+    // Accessors used by the listener and callback classes
+    public static Context contextOf(HomeFragment fragment) {
+        return fragment.mContext;
+    }
+
+    public static FragmentHomeBinding getBinding(HomeFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static void refreshHome(HomeFragment fragment) {
+        fragment.getData();
+    }
 
     @NonNull
     @Override
@@ -149,7 +163,7 @@ public class HomeFragment extends BaseFragment {
             binding.setItem(item);
             // getHeadImg() is appended straight after the fixed host, so it has to be a path, not
             // a full URL.
-            ImageLoader.display(binding.iv, "http://www.learning-site.example" + item.getHeadImg());
+            ImageLoader.load(binding.iv, "http://www.learning-site.example" + item.getHeadImg());
             // With the default (true), nothing is set and the layout background stays.
             if (!useDefaultBackground) {
                 binding.getRoot().setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));

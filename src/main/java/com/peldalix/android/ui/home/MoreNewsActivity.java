@@ -33,6 +33,10 @@ public class MoreNewsActivity extends BaseBackActivity {
 
 	public RefreshListPageBinding mBinding;
 
+	public static void reloadNews(MoreNewsActivity activity, boolean isRefresh) {
+		activity.loadNews(isRefresh);
+	}
+
 	@NonNull
 	@Override
 	public View bindLayout() {
@@ -53,8 +57,8 @@ public class MoreNewsActivity extends BaseBackActivity {
 		mBinding.refreshRv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_eeeeee));
 		// The adapter is created with false, so every item is painted white over the grey list
 		// background.
-		mBinding.refreshRv.setup(mContext, 0, 1, new HomeFragment.Adapter(new ArrayList<>(), false));
-		mBinding.refreshRv.setLoadListener(new MoreNewsLoadListener(this));
+		mBinding.refreshRv.init(mContext, 0, 1, new HomeFragment.Adapter(new ArrayList<>(), false));
+		mBinding.refreshRv.setRefreshListener(new MoreNewsLoadListener(this));
 	}
 
 	@Override
@@ -66,9 +70,9 @@ public class MoreNewsActivity extends BaseBackActivity {
 	 * 获取数据
 	 */
 	public final void loadNews(boolean isRefresh) {
-		// The paging parameters come from the list. Passing true asks for the first page again;
-		// false asks for the next one.
-		RequestParams params = new RequestParams(mBinding.refreshRv.getPageParams(isRefresh));
+		// The paging parameters come from the list. Passing false asks for the first page again;
+		// true asks for the next one.
+		RequestParams params = new RequestParams(mBinding.refreshRv.getPage(isRefresh));
 		// The type is sent unchanged as isActivity, so 0 gives the same list as the home page.
 		params.put("isActivity",mType);
 		BaseApplication.getInstance().getNetWorkApi()

@@ -32,6 +32,10 @@ public class MyMessageActivity extends BaseBackActivity {
 
     public RefreshListPageBinding mBinding;
 
+    public static void refreshData(MyMessageActivity activity, boolean refresh) {
+        activity.loadNotices(refresh);
+    }
+
     @NonNull
     @Override
     public View bindLayout() {
@@ -51,7 +55,7 @@ public class MyMessageActivity extends BaseBackActivity {
         mBinding.refreshRv.init(this, 0, 0,
                 new Adapter(new ArrayList<>()));
 
-        mBinding.refreshRv.setOnRefreshListener(new MyMessageRefreshListener(this));
+        mBinding.refreshRv.setRefreshListener(new MyMessageRefreshListener(this));
     }
 
     @Override

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.peldalix.android.ui.home.EnglishVideoActivity;
+
+public class EnglishVideoClickListener1 implements View.OnClickListener {
+    public final EnglishVideoActivity activity;
+
+    public EnglishVideoClickListener1(EnglishVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Selects the comments tab.
+        EnglishVideoActivity.invokeSelectTab(activity, 1);
+    }
+}
