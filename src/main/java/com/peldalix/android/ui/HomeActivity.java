@@ -141,6 +141,7 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
         // "book" opens buy page 2; any other value opens page 3.
         if (intent.getExtras() != null) {
             int position = intent.getIntExtra("position", 0);
+            mBinding.bottomTab.setTabSelect(position);
             onMenuTabClick(position);
             buyFragment.setPosition(TextUtils.equals("book", intent.getStringExtra("type"))?2:3);
         }
