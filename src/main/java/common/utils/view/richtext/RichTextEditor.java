@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import common.utils.R;
 
 import unnamed.DensityUtils2;
+import unnamed.ImageLoader;
 import unnamed.RichTextClickListener;
 import unnamed.RichTextFocusListener;
 import unnamed.RichTextKeyListener;
@@ -113,6 +114,29 @@ public class RichTextEditor extends ScrollView {
         editText.setTextColor(ContextCompat.getColor(getContext(), R.color.a333333));
         editText.setOnFocusChangeListener(focusListener);
         return editText;
+    }
+
+    /**
+     * Puts an image block at the cursor of the current text block; the text after the cursor moves
+     * into a new text block below the image, which takes the focus with the cursor at its start.
+     */
+    public void insertImage(String imagePath) {
+        String text = currentEditText.getText().toString();
+        int cursor = currentEditText.getSelectionStart();
+        int index = container.indexOfChild(currentEditText);
+        currentEditText.setText(text.substring(0, cursor));
+        RelativeLayout imageLayout = (RelativeLayout) inflater.inflate(R.layout.view_rich_text_image, container, false);
+        DataImageView imageView = imageLayout.findViewById(R.id.edit_image);
+        imageView.setAbsolutePath(imagePath);
+        ImageLoader.loadLocal(imageView, imagePath);
+        imageLayout.findViewById(R.id.image_close).setOnClickListener(clickListener);
+        container.addView(imageLayout, index + 1);
+        EditText after = createEditText("", padding);
+        after.setText(text.substring(cursor));
+        container.addView(after, index + 2, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        after.requestFocus();
+        after.setSelection(0);
     }
 
     /**
