@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.peldalix.android.ui.home.HomeFragment;
 import com.youth.banner.listener.OnBannerListener;
 
 public class BannerClickListener implements OnBannerListener {
-    public final BannerHost owner;
+    public final HomeFragment owner;
 
-    public BannerClickListener(final BannerHost owner) {
+    public BannerClickListener(final HomeFragment owner) {
         this.owner = owner;
     }
 
