@@ -15,6 +15,6 @@ public class AddressListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the add-address screen as a plain launch, so the list gets no result back.
-        AddAddressActivity.launch(AddressListActivity.getContext(this.activity));
+        AddAddressActivity.launch(AddressListActivity.getActivityContext(this.activity));
     }
 }

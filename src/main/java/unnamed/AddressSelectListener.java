@@ -24,7 +24,7 @@ public class AddressSelectListener implements View.OnClickListener {
     if (disabled) {
       return;
     }
-    // The click deletes the address whose id is sent as a string.
-    AddressListActivity.callDeleteAddress(adapter.this$0, String.valueOf(result.getId()));
+    // The click makes this address the default; its id is sent as a string.
+    AddressListActivity.callDeleteAddress(adapter.activity, String.valueOf(result.getId()));
   }
 }

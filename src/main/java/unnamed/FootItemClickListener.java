@@ -25,9 +25,9 @@ public class FootItemClickListener implements View.OnClickListener {
         if(TextUtils.equals("视频", result.getTypeStr())){
             // The course id is passed as its decimal string; the two branches take their context
             // from different adapter methods.
-            EnglishVideoActivity.launch(adapter.getHostContext(adapter), String.valueOf(result.getCourseId()));
+            EnglishVideoActivity.launch(MyFootFragment.Adapter1.accessContext(adapter), String.valueOf(result.getCourseId()));
         }else{
-            EnglishAudioActivity.launch(adapter.getItemContext(adapter), String.valueOf(result.getCourseId()));
+            EnglishAudioActivity.launch(MyFootFragment.Adapter1.contextOf(adapter), String.valueOf(result.getCourseId()));
         }
     }
 }

@@ -13,11 +13,11 @@ public class MineBalanceCallback extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
-        MineFragment.loadUserInfo(fragment);
+        MineFragment.accessGetUserInfo(fragment);
         // The data is unboxed as a double; a null or non-Double payload throws before the dialog
         // shows.
         double balance = (double) response.getData();
-        MineFragment.showSignInDialog(fragment, PriceFormatter.format(balance));
+        MineFragment.accessOpenSignInDialog(fragment, PriceFormatter.format(balance));
     }
 
     @Override

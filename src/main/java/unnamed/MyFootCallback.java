@@ -17,13 +17,13 @@ public class MyFootCallback extends HttpCallback<ApiResponseWraperEx<LessonColle
         int currentPage = entity.getCurrentPage();
         // More pages remain while the current page is below the index end; page 3 of end 5 keeps
         // loading on, page 5 turns it off.
-        MyFootFragment.getBinding(fragment).refreshRv.onPageLoaded(
+        MyFootFragment.accessBinding(fragment).refreshRv.setData(
                 currentPage < entity.getPageIndex().getEnd(), entity.getQr().getResultList());
     }
 
     @Override
     public void onHttpComplete() {
-        MyFootFragment.getBinding(fragment).refreshRv.finishLoading(true);
+        MyFootFragment.accessBinding(fragment).refreshRv.finishLoading(true);
     }
 
 }

@@ -14,9 +14,9 @@ public class MyFootCallback2 extends HttpCallback<ApiResponseWraperEx<NotesListB
         NotesListByUserEntity notes = entity.getData();
         // More pages remain while the current page is below the last index; for example, page 2
         // with end 3 allows loading more.
-        MyFootFragment.getBinding(fragment).refreshRv.setPageData(notes.getCurrentPage() < notes.getPageIndex().getEnd(), notes.getQr().getResultList());
+        MyFootFragment.accessBinding(fragment).refreshRv.setData(notes.getCurrentPage() < notes.getPageIndex().getEnd(), notes.getQr().getResultList());
     }
 
     @Override
-    public void onHttpComplete() {MyFootFragment.getBinding(fragment).refreshRv.finishLoading(true);}
+    public void onHttpComplete() {MyFootFragment.accessBinding(fragment).refreshRv.finishLoading(true);}
 }

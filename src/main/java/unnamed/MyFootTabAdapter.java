@@ -7,6 +7,12 @@ import android.util.TypedValue;
 import com.peldalix.android.R;
 import com.peldalix.android.ui.mine.MyFootActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
 public class MyFootTabAdapter extends CommonNavigatorAdapter {
 
     public final MyFootActivity activity;

@@ -14,11 +14,11 @@ public class MyHistoryRefreshListener implements RefreshListener {
 	@Override
 	public void onRefresh(RefreshLayout refreshlayout) {
 		// Pull-to-refresh passes false and load-more passes true to the same reload method.
-		MyHistoryActivity.reloadHistory(activity, false);
+		MyHistoryActivity.accessLoadHistory(activity, false);
 	}
 
 	@Override
 	public void onLoadMore(RefreshLayout refreshlayout) {
-		MyHistoryActivity.reloadHistory(activity, true);
+		MyHistoryActivity.accessLoadHistory(activity, true);
 	}
 }

@@ -17,11 +17,11 @@ public class MyHistoryTimelineCallback extends HttpCallback<ApiResponseWraperEx<
         TimelineListEntity entity = data.getData();
         // More pages remain only while the current page is below the page index end: page 2 of 3
         // loads more, page 3 does not.
-        MyHistoryActivity.getBinding(this.activity).refreshRv.onDataLoaded((entity.getCurrentPage() < entity.getPageIndex().getEnd()), entity.getQr().getResultList());
+        MyHistoryActivity.accessBinding(this.activity).refreshRv.setData((entity.getCurrentPage() < entity.getPageIndex().getEnd()), entity.getQr().getResultList());
     }
 
     @Override
     public void onHttpComplete() {
-        MyHistoryActivity.getBinding(this.activity).refreshRv.finishLoading(true);
+        MyHistoryActivity.accessBinding(this.activity).refreshRv.finishLoading(true);
     }
 }

@@ -15,7 +15,7 @@ public class RecommendShareClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Write-storage permission is requested first; SaveQrCallback gets this listener and acts on
     // the result.
-    new PermissionRequest(RecommendFriendActivity.getHostActivity(activity)).request("android.permission.WRITE_EXTERNAL_STORAGE")
-      .callback(new SaveQrCallback(this));
+    new PermissionRequester(RecommendFriendActivity.getHostActivity(activity)).request("android.permission.WRITE_EXTERNAL_STORAGE")
+      .subscribe(new SaveQrCallback(this));
   }
 }

@@ -5,11 +5,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.peldalix.android.ui.mine.RecommendFriendActivity;
 
 import java.io.File;
 
-public class SaveQrCallback implements hY<Boolean>{
+import io.reactivex.functions.Consumer;
+
+public class SaveQrCallback implements Consumer<Boolean>{
     public final RecommendShareClickListener listener;
 
     public SaveQrCallback(RecommendShareClickListener listener) {
@@ -21,13 +25,13 @@ public class SaveQrCallback implements hY<Boolean>{
         // granted is unboxed here, so a null value would throw NullPointerException.
         if (granted) { //申请成功
             // The millisecond timestamp makes each file name different, as in BakeQr_<millis>.png.
-            String filePath = FileUtils.getPicturePath() + "/" + "BakeQr_" + System.currentTimeMillis() + ".png";
+            String filePath = PathUtils.getExternalPicturesPath() + "/" + "BakeQr_" + System.currentTimeMillis() + ".png";
             if (TextUtils.isEmpty(filePath)) {
                 ToastUtils.showText("保存图片失败");
                 return;
             }
             Bitmap bitmap = RecommendFriendActivity.getQrBitmap(this.listener.activity);
-            boolean result = ImageSaver.saveImage(bitmap, filePath, Bitmap.CompressFormat.PNG, false);
+            boolean result = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG, false);
             // The media scanner broadcast is sent only after a successful write, so the gallery
             // can list the new file.
             if (result) {

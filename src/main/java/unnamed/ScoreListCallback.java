@@ -16,13 +16,13 @@ public class ScoreListCallback extends HttpCallback<ApiResponseWraperEx<Signreco
         public void onHttpSuccess(ApiResponseWraperEx<SignrecordSignListEntity> data) {
             // More pages remain while the current page is below the end index; for example, page 3
             // with end 5 allows loading more, but page 5 does not.
-            ScoreListActivity.getBinding(activity).refreshRv.setPageData(data.getData().getCurrentPage() < data.getData().getPageIndex().getEnd(), data.getData().getQr().getResultList());
+            ScoreListActivity.getBinding(activity).refreshRv.setData(data.getData().getCurrentPage() < data.getData().getPageIndex().getEnd(), data.getData().getQr().getResultList());
         }
 
         @Override
         public void onHttpComplete() {
             // Loading is finished here rather than in onHttpSuccess, so a request that reaches
             // completion without data also ends loading.
-            ScoreListActivity.getBinding(activity).refreshRv.finishLoad(true);
+            ScoreListActivity.getBinding(activity).refreshRv.finishLoading(true);
         }
     }

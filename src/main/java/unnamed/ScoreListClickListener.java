@@ -20,6 +20,6 @@ public class ScoreListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed first so it isn't still showing when the user returns.
         dialog.dismiss();
-        ScoreListActivity.launch(MineFragment.getHostContext(fragment));
+        ScoreListActivity.launch(MineFragment.accessContext(fragment));
     }
 }

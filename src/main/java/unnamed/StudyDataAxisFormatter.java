@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.peldalix.android.ui.mine.StudyDataActivity;
 
-public class StudyDataAxisFormatter implements AxisValueFormatter {
+public class StudyDataAxisFormatter implements IAxisValueFormatter {
     public final StudyDataActivity activity;
 
     public StudyDataAxisFormatter(StudyDataActivity activity) {

@@ -21,11 +21,11 @@ public class StudyDataHttpCallback2
         if (TextUtils.equals("1", type)) {
             // The data must be a Double, or the cast throws ClassCastException.
             StudyDataActivity.getBinding(activity).tvVideo.setText(
-                    MoneyFormatter.format((Double) result.getData())
+                    PriceFormatter.format((Double) result.getData())
             );
         } else {
             StudyDataActivity.getBinding(activity).tvAudio.setText(
-                    MoneyFormatter.format((Double) result.getData())
+                    PriceFormatter.format((Double) result.getData())
             );
         }
     }

@@ -20,7 +20,7 @@ public class UserInfoCallback2 extends HttpCallback<ApiResponseWraperEx<UserGetU
     public void onHttpSuccess(final ApiResponseWraperEx<UserGetUserByTokenEntity> response) {
         // The id is stored as a string before the screen is updated or any event is posted.
         AccountStore.saveUserId(String.valueOf(response.getData().getId()));
-        MineFragment.showUserInfo(fragment, response.getData());
+        MineFragment.accessBindUserInfo(fragment, response.getData());
         final EventMessage message = new EventMessage<>();
         // The balance is posted under this key for any subscriber to it.
         message.setKey("MyAccountActivity.111");
@@ -29,14 +29,14 @@ public class UserInfoCallback2 extends HttpCallback<ApiResponseWraperEx<UserGetU
         final String wxOpenId = SpUtils.getInstance("UserInfo").getString("wxId");
         // The union id is bound only when a stored wx id exists and is not empty.
         if (!TextUtils.isEmpty(wxOpenId)) {
-            MineFragment.bindUnionId(fragment, wxOpenId);
+            MineFragment.accessBindUnionId(fragment, wxOpenId);
         }
     }
 
     @Override
     public void onHttpComplete() {
         // Ends the pull-to-refresh in the completion callback, not in the success handler.
-        MineFragment.getBinding(fragment).rl.setRefreshing(false);
+        MineFragment.accessBinding(fragment).rl.setRefreshing(false);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import com.common.libs.base.BaseApplication;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -37,6 +42,18 @@ public class WechatHelper {
         req.scope = "snsapi_userinfo";
         req.state = "peldalix_login";
         api.sendReq(req);
+    }
+
+    /** Sends a picture to a WeChat chat, or with timeline to Moments; false when WeChat is not installed. */
+    public boolean shareImage(Bitmap bitmap, boolean timeline) {
+        if (!api.isWXAppInstalled()) {
+            return false;
+        }
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "img" + System.currentTimeMillis();
+        req.message = new WXMediaMessage(new WXImageObject(bitmap));
+        req.scene = timeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        return api.sendReq(req);
     }
 
     /** The answer of a sign-in request. */

@@ -114,7 +114,7 @@ public class AddressListActivity extends BaseBackActivity {
 
         mBinding.add.setOnClickListener(new AddressListClickListener(this));
         // The adapter starts empty and is filled by the list callback.
-        mBinding.refreshRv.setup(this, 0, 0, new Adapter(new ArrayList<>()));
+        mBinding.refreshRv.init(this, 0, 0, new Adapter(new ArrayList<>()));
         // Pull-to-refresh and load-more both go through the listener back to loadList.
         mBinding.refreshRv.setRefreshListener(new AddressRefreshListener(this));
     }
@@ -142,15 +142,16 @@ public class AddressListActivity extends BaseBackActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEvent(String refreshEvent) {
         if (TextUtils.equals("AddressListActivity.1", refreshEvent)) {
-            loadList(true);
+            loadList(false);
         }
     }
 
+    // Reached from the row's check icon: the address becomes the default one.
     public final void deleteAddress(String id) {
         DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         params.put("id", id);
-        BaseApplication.getInstance().getNetWorkApi().deleteAddress(params)
+        BaseApplication.getInstance().getNetWorkApi().defaultAddress(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new DeleteAddressObserver(this));
@@ -158,12 +159,13 @@ public class AddressListActivity extends BaseBackActivity {
 
     /**
      * The row position is handed to the callback together with the request.
+     * Reached from the row's delete button: the address is deleted and its row removed.
      */
     public final void setDefault(String id, int position) {
         DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         params.put("id", id);
-        BaseApplication.getInstance().getNetWorkApi().defaultAddress(params)
+        BaseApplication.getInstance().getNetWorkApi().deleteAddress(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddressDeleteCallback(this, position));
@@ -173,6 +175,8 @@ public class AddressListActivity extends BaseBackActivity {
      * Inner class, so listeners built here can reach the enclosing activity's state.
      */
     public class Adapter extends BaseDataBindingAdapter<AddressListEntity.Qr.Result, ItemAddressListBinding> {
+        public final AddressListActivity activity = AddressListActivity.this;
+
         public Adapter(@Nullable List<AddressListEntity.Qr.Result> data) {
             super(R.layout.item_address_list, data);
         }

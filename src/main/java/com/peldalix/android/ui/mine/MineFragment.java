@@ -27,7 +27,7 @@ import unnamed.RxSchedulers;
 import unnamed.ScoreDialogBinding;
 import unnamed.ScoreListClickListener;
 import unnamed.DialogUtils;
-import unnamed.TokenStore;
+import unnamed.AccountStore;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.PermissionCallback;
@@ -82,7 +82,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Every call sends a fresh request. Startup, the refresh event and a student-card tap
         // before data arrives can each start one, and nothing merges overlapping calls.
         RequestParams params = new RequestParams();
-        params.put("token", TokenStore.getToken());
+        params.put("token", AccountStore.getToken());
         // The request is bound to the fragment lifecycle, so the callback is not delivered after
         // the fragment is destroyed.
         BaseApplication.getInstance().getNetWorkApi()
@@ -120,7 +120,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         mBinding.tvScore.setText(String.valueOf(entity.getPoints()));
 
-        ImageLoader.a(mBinding.sIv, "http://www.media.example" + entity.getHeadImg());
+        ImageLoader.loadAvatar(mBinding.sIv, "http://www.media.example" + entity.getHeadImg());
 
         // Cached under "balance"; MyAccountActivity reads this key for the balance it first shows.
         SpUtils.getInstance().put("balance", entity.getBalance());
@@ -254,7 +254,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * Sends the sign-in request; MineBalanceCallback handles the response.
      */
     public final void signIn() {
-        DialogUtils.ca(mContext);
+        DialogUtils.showLoading(mContext);
         BaseApplication.getInstance().getNetWorkApi()
                 .signIn(new RequestParams(true))
                 .compose(bindToLifecycle())

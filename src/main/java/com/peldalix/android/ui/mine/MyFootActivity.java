@@ -12,10 +12,10 @@ import android.view.View;
 import com.peldalix.android.R;
 import com.common.libs.base.BaseBackActivity;
 
-import unnamed.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import unnamed.IndicatorViewPagerBinding;
-import unnamed.TabTitleAdapter;
-import unnamed.ViewPagerHelper;
+import unnamed.MyFootTabAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * @description   我的足迹
@@ -53,11 +53,11 @@ public class MyFootActivity extends BaseBackActivity {
         CommonNavigator commonNavigator=new CommonNavigator(mContext);
         commonNavigator.setIndicatorOnTop(true);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new TabTitleAdapter(this,titles));
+        commonNavigator.setAdapter(new MyFootTabAdapter(this,titles));
         mBinding.indicator.setNavigator(commonNavigator);
 
         mBinding.viewPager.setAdapter(new Adapter(getSupportFragmentManager()));
-        ViewPagerHelper.a(mBinding.indicator, mBinding.viewPager);
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPager);
         // A limit of 3 is at least the page count, so all three pages stay alive and keep their
         // loaded lists across tab switches.
         mBinding.viewPager.setOffscreenPageLimit(3);

@@ -70,12 +70,12 @@ public class MyFootFragment extends BaseFragment {
         // The adapter chosen here must match the list loadByPosition requests for the same
         // position. 0 is collections, 1 is comments (reusing the comment adapter from
         // EnglishVideoFragment2), and any other value is notes.
-        mBinding.refreshRv.a(getContext(),10,10, mPosition == 0 ?
+        mBinding.refreshRv.init(getContext(),10,10, mPosition == 0 ?
                 new Adapter1(new ArrayList<>()) :
                 (mPosition == 1 ? new EnglishVideoFragment2.PingLunAdapter(new ArrayList<>()) :
                 new Adapter3(new ArrayList<>())));
 
-        mBinding.refreshRv.a(new MyFootRefreshListener(this));
+        mBinding.refreshRv.setRefreshListener(new MyFootRefreshListener(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MyFootFragment extends BaseFragment {
     public final void loadCollections(boolean reload) {
         // Paging values come from the list itself. Only the endpoint and the callback differ
         // between the three loaders.
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
         BaseApplication.getInstance().getNetWorkApi()
                 .listLessonCollections(params)
                 .compose(bindToLifecycle())
@@ -116,7 +116,7 @@ public class MyFootFragment extends BaseFragment {
      * 加载评论
      */
     public final void loadComments(boolean reload) {
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
         BaseApplication.getInstance().getNetWorkApi()
                 .listUserEvaluations(params)
                 .compose(bindToLifecycle())
@@ -125,7 +125,7 @@ public class MyFootFragment extends BaseFragment {
     }
 
     public final void loadNotes(boolean reload) {
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
         BaseApplication.getInstance().getNetWorkApi()
                 .listUserNotes(params)
                 .compose(bindToLifecycle())
@@ -148,10 +148,10 @@ public class MyFootFragment extends BaseFragment {
         }
 
         @Override
-        public void a(final LessonCollectionItemBinding binding, final LessonCollectionListEntity.Qr.Result item, int position) {
+        public void convert(final LessonCollectionItemBinding binding, final LessonCollectionListEntity.Qr.Result item, int position) {
             // Binds the item data first, then the cover and the click target for this item.
             binding.setItem(item);
-            ImageLoader.b(binding.iv, "http://www.media.example" + item.getMultiMediaCoverPath());
+            ImageLoader.load(binding.iv, "http://www.media.example" + item.getMultiMediaCoverPath());
             binding.getRoot().setOnClickListener(new FootItemClickListener(this, item));
         }
     }
@@ -167,11 +167,11 @@ public class MyFootFragment extends BaseFragment {
         }
 
         @Override
-        public void a(MyFootItem3Binding binding, NotesListByUserEntity.Qr.Result item, int position) {
+        public void convert(MyFootItem3Binding binding, NotesListByUserEntity.Qr.Result item, int position) {
             binding.setItem(item);
             // Notes without a lesson get no cover load.
             if (null != item.getLesson()) {
-                ImageLoader.b(binding.iv, "http://www.media.example" + item.getLesson().getMultiMediaCoverPath());
+                ImageLoader.load(binding.iv, "http://www.media.example" + item.getLesson().getMultiMediaCoverPath());
             }
             // The listener holds the bound item, so a tap acts on the item at this position.
             binding.getRoot().setOnClickListener(new NoteItemClickListener(this, item));

@@ -68,12 +68,12 @@ public class MyHistoryActivity extends BaseBackActivity {
 
         mBinding.refreshRv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         // Outer rows are days, and each row nests its own list of lessons.
-        mBinding.refreshRv.a(this, 0, 0, new SingleAdapter(new ArrayList<TimelineListEntity.Qr.Result>()));
+        mBinding.refreshRv.init(this, 0, 0, new SingleAdapter(new ArrayList<TimelineListEntity.Qr.Result>()));
 
         // Adds size_10 of bottom padding below the last row.
         mBinding.refreshRv.getRecyclerView().setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.size_10));
 
-        mBinding.refreshRv.a(new MyHistoryRefreshListener(this));
+        mBinding.refreshRv.setRefreshListener(new MyHistoryRefreshListener(this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MyHistoryActivity extends BaseBackActivity {
 
     public final void loadHistory(boolean reload) {
         // reload is handed to the list to build the paging values.
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.ea(reload));
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
         BaseApplication.getInstance().getNetWorkApi()
                 .listTimelines(params)
                 .compose(bindToLifecycle())
@@ -99,7 +99,7 @@ public class MyHistoryActivity extends BaseBackActivity {
         }
 
         @Override
-        public void a(BaseBinding binding, final TimelineListEntity.Qr.Result item, int position) {
+        public void convert(BaseBinding binding, final TimelineListEntity.Qr.Result item, int position) {
             binding.tv.setText(item.getDateStr());
             // A new layout manager and inner adapter are created on every bind, so a recycled row
             // always shows the lessons of its current date.
@@ -115,13 +115,13 @@ public class MyHistoryActivity extends BaseBackActivity {
         }
 
         @Override
-        public void a(TextPairBindingBase binding, TimelineListEntity.Qr.Result.Lesson item, int position) {
+        public void convert(TextPairBindingBase binding, TimelineListEntity.Qr.Result.Lesson item, int position) {
 
             // A null lesson leaves the row as it was.
             if (item == null) {
                 return;
             }
-            binding.tv1.setText(DateUtils.d(item.getUpdateTime(), "HH:mm"));
+            binding.tv1.setText(DateUtils.longToString(item.getUpdateTime(), "HH:mm"));
             binding.tv2.setText(item.getTitle());
             // The spacer is hidden only under the last lesson of the day. With 3 lessons,
             // positions 0 and 1 show it and position 2 hides it.

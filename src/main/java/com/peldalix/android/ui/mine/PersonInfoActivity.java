@@ -63,6 +63,26 @@ public class PersonInfoActivity extends BaseBackActivity {
     public String avatarBase64;
     public String avatarUrl;
 
+    public static UserInfoEditBinding getBinding(PersonInfoActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static Context getAppContext(PersonInfoActivity activity) {
+        return activity.mContext;
+    }
+
+    public static String[] getGradeNames(PersonInfoActivity activity) {
+        return activity.gradeNames;
+    }
+
+    public static void invokeSave(PersonInfoActivity activity) {
+        activity.save();
+    }
+
+    public static void invokeBindUnion(PersonInfoActivity activity, String unionId) {
+        activity.bindUnion(unionId);
+    }
+
     public static void launch(Context context) {
         context.startActivity(new Intent(context, PersonInfoActivity.class));
     }
@@ -116,7 +136,7 @@ public class PersonInfoActivity extends BaseBackActivity {
         // The encoded image is kept for upload on save, while the preview loads straight from the
         // local path.
         avatarBase64 = Base64Utils.encode(path);
-        ImageLoader.loadPath(mBinding.iv, path);
+        ImageLoader.loadLocal(mBinding.iv, path);
     }
 
     public final void save() {

@@ -24,6 +24,14 @@ public class RecommendFriendActivity extends BaseBackActivity {
     public ActivityRecommendFriendBinding mBinding;
     public Bitmap qrBitmap;
 
+    public static RecommendFriendActivity getHostActivity(RecommendFriendActivity activity) {
+        return activity;
+    }
+
+    public static Bitmap getQrBitmap(RecommendFriendActivity activity) {
+        return activity.qrBitmap;
+    }
+
     @NonNull
     @Override
     public View bindLayout() {

@@ -33,6 +33,10 @@ public class ReportActivity extends BaseBackActivity {
 
     public ActivityReportBinding mBinding;
 
+    public static void invokeSubmit(ReportActivity activity) {
+        activity.submitFeedback();
+    }
+
     @NonNull
     @Override
     public View bindLayout() {

@@ -32,6 +32,10 @@ public class ScoreListActivity extends BaseBackActivity {
 
     public RefreshListPageBinding mBinding;
 
+    public static RefreshListPageBinding getBinding(ScoreListActivity activity) {
+        return activity.mBinding;
+    }
+
     @NonNull
     @Override
     public View bindLayout() {
@@ -52,7 +56,7 @@ public class ScoreListActivity extends BaseBackActivity {
         mBinding.refreshRv.init(this, 11, 10,
                 new Adapter(new ArrayList<>()));
 
-        mBinding.refreshRv.setOnRefreshListener(new ScoreRefreshListener(this));
+        mBinding.refreshRv.setRefreshListener(new ScoreRefreshListener(this));
     }
 
     @Override

@@ -10,9 +10,8 @@ import com.peldalix.android.R;
 import com.peldalix.android.ui.login.LoginWithPswActivity;
 import com.common.libs.base.BaseBackActivity;
 
-import unnamed.AccountManager;
+import unnamed.AccountStore;
 import unnamed.ActivitySettingBinding;
-import unnamed.LoginSession;
 
 public class SettingActivity extends BaseBackActivity implements View.OnClickListener {
 
@@ -56,8 +55,7 @@ public class SettingActivity extends BaseBackActivity implements View.OnClickLis
                 // startActivity only queues the login screen, so the session and stored user are
                 // both cleared before it appears.
                 LoginWithPswActivity.launch(mContext);
-                LoginSession.clear();
-                AccountManager.clearUser();
+                AccountStore.clear();
                 break;
         }
     }

@@ -81,6 +81,6 @@ public class StudentCardActivity extends BaseBackActivity {
         mBinding.tvGrade.setText(gradeNames[g]);
         mBinding.xuehao.setText(mEntity.getSid());
         // The stored head image is a path appended to a fixed host, not a full URL.
-        ImageLoader.loadUrl(mBinding.sIv, "http://www.school-app.example" + mEntity.getHeadImg());
+        ImageLoader.load(mBinding.sIv, "http://www.school-app.example" + mEntity.getHeadImg());
     }
 }

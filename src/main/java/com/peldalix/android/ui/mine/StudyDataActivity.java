@@ -16,10 +16,10 @@ import com.common.libs.entity.TimelineListEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseState;
+import com.github.mikephil.charting.data.Entry;
 import unnamed.ChartBinding;
-import unnamed.LineData;
-import unnamed.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.StudyDataAxisFormatter;
@@ -28,8 +28,8 @@ import unnamed.StudyDataChartListener;
 import unnamed.StudyDataHttpCallback;
 import unnamed.StudyDataHttpCallback2;
 import unnamed.StudyStatisticsCallback;
-import unnamed.XAxis;
-import unnamed.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Shows study statistics and a draggable line chart of minutes; results holds the chart's points
@@ -40,6 +40,18 @@ public class StudyDataActivity extends BaseBackActivity {
     public ChartBinding mBinding;
 
     public List<TimelineListEntity.Qr.Result> results = new ArrayList<>();
+
+    public static ChartBinding getBinding(StudyDataActivity activity) {
+        return activity.mBinding;
+    }
+
+    public static List<TimelineListEntity.Qr.Result> getResults(StudyDataActivity activity) {
+        return activity.results;
+    }
+
+    public static void refreshChart(StudyDataActivity activity) {
+        activity.setupChart();
+    }
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, StudyDataActivity.class);
@@ -172,7 +184,7 @@ public class StudyDataActivity extends BaseBackActivity {
         xAxis.setValueFormatter(new StudyDataAxisFormatter(this));
         xAxis.setTextColor(0xffff8604);
         // With granularity 1, labels fall only on whole x values, matching the integer indices
-        // given to BaseState below.
+        // given to Entry below.
         xAxis.setGranularity(1);
 
         //设置Y轴
@@ -200,10 +212,10 @@ public class StudyDataActivity extends BaseBackActivity {
         matrix.postScale(yValues.size() / 5f, 1f);
         mBinding.chart.getViewPortHandler().refresh(matrix, mBinding.chart, false);
 
-        List<BaseState> states = new ArrayList<>();
+        List<Entry> states = new ArrayList<>();
         // x is the position in results, so points are evenly spaced regardless of their content.
         for (int i = 0; i < yValues.size(); i++) {
-            BaseState state = new BaseState(i, yValues.get(i));
+            Entry state = new Entry(i, yValues.get(i));
             states.add(state);
         }
 
@@ -229,7 +241,7 @@ public class StudyDataActivity extends BaseBackActivity {
      * @return 折线数据集
      */
 
-    public final LineDataSet createDataSet(List<BaseState> yValues,
+    public final LineDataSet createDataSet(List<Entry> yValues,
                                            String label,
                                            int circleColor,
                                            int valuesColor,

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.peldalix.android.ui.mine.PersonInfoActivity;
+
+/**
+ * The bind-WeChat row: asks WeChat to sign the user in.
+ */
+public class PersonInfoClickListener2 implements View.OnClickListener {
+    public final PersonInfoActivity activity;
+
+    public PersonInfoClickListener2(PersonInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.loginWithWechat();
+    }
+}
