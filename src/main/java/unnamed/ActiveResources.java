@@ -6,6 +6,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -21,28 +25,28 @@ public final class ActiveResources {
    * The cleanup thread sends message 1 with each dequeued reference here, so it is handled on the
    * main thread.
    */
-  public final Handler mainHandler = new Handler(Looper.getMainLooper(), new Qt(this));
+  public final Handler mainHandler = new Handler(Looper.getMainLooper(), new ReferenceCleanupCallback(this));
   @VisibleForTesting
-  public final Map<ot, ResourceWeakReference> activeEngineResources = new HashMap<>();
+  public final Map<Key, ResourceWeakReference> activeEngineResources = new HashMap<>();
 // 存放GC触发的ResourceWeakReference, 用于相应的资源回收工作, 若外部没有使用
   @Nullable
-  public ReferenceQueue<nu<?>> resourceReferenceQueue;
+  public ReferenceQueue<EngineResource<?>> resourceReferenceQueue;
   @Nullable
   public Thread cleanReferenceThread;
   @Nullable
   public volatile DequeuedResourceCallback dequeuedResourceCallback;
-  public nu.ResourceListener listener;
+  public EngineResource.ResourceListener listener;
   public volatile boolean isShutdown;
 
   public ActiveResources(boolean isActiveResourceRetentionAllowed) {
     this.retainsResources = isActiveResourceRetentionAllowed;
   }
 
-  public void setListener(nu.ResourceListener listener) {
+  public void setListener(EngineResource.ResourceListener listener) {
     this.listener = listener;
   }
 
-  public void activate(ot key, nu<?> resource) {
+  public void activate(Key key, EngineResource<?> resource) {
     // The first activate creates the queue and starts the cleanup thread.
     ResourceWeakReference toPut = new ResourceWeakReference(key, resource, getReferenceQueue(),
         retainsResources);
@@ -55,7 +59,7 @@ public final class ActiveResources {
     }
   }
 
-  public void deactivate(ot key) {
+  public void deactivate(Key key) {
     ResourceWeakReference removed = activeEngineResources.remove(key);
     // Same as in activate: after reset, the removed reference is not enqueued later.
     if (removed != null) {
@@ -65,27 +69,27 @@ public final class ActiveResources {
 
 //  资源引用出链
   public void cleanupReference(@NonNull ResourceWeakReference ref) {
-    fy.Ls();
+    Util.assertMainThread();
 // 首先出链
     activeEngineResources.remove(ref.key);
     // Only a cacheable reference that still holds a strong resource hands it back. With retention
     // off, resource is null and nothing is passed to the listener.
     if (ref.isCacheable && ref.resource != null) {
       // Rewraps the kept resource and gives it to the listener under the same key.
-      nu<?> newResource = new nu<>(ref.resource, true, false);
-      newResource.a(ref.key, listener);
-      listener.a(ref.key, newResource);
+      EngineResource<?> newResource = new EngineResource<>(ref.resource, true, false);
+      newResource.setResourceListener(ref.key, listener);
+      listener.onResourceReleased(ref.key, newResource);
     }
   }
 
   @Nullable
-  public nu<?> get(ot key) {
+  public EngineResource<?> get(Key key) {
     ResourceWeakReference activeRef = activeEngineResources.get(key);
     if (activeRef == null) {
       return null;
     }
 
-    nu<?> active = activeRef.get();
+    EngineResource<?> active = activeRef.get();
     // The referent was collected before the queue delivered it, so it is cleaned up here and null
     // is returned.
     if (active == null) {
@@ -97,10 +101,10 @@ public final class ActiveResources {
   /**
    * The queue and the thread that drains it are created together on first use.
    */
-  public final ReferenceQueue<nu<?>> getReferenceQueue() {
+  public final ReferenceQueue<EngineResource<?>> getReferenceQueue() {
     if (resourceReferenceQueue == null) {
       resourceReferenceQueue = new ReferenceQueue<>();
-      cleanReferenceThread = new Thread(new Rt(this), "glide-active-resources");
+      cleanReferenceThread = new Thread(new ThreadPriorityRunnable(this), "glide-active-resources");
       cleanReferenceThread.start();
     }
     return resourceReferenceQueue;
@@ -128,29 +132,29 @@ public final class ActiveResources {
   }
 
   @VisibleForTesting
-  static final class ResourceWeakReference extends WeakReference<nu<?>> {
-    public final ot key;
+  static final class ResourceWeakReference extends WeakReference<EngineResource<?>> {
+    public final Key key;
     public final boolean isCacheable;
 
     /**
      * Strong hold on the resource, set only when retention is allowed and the referent is
      * cacheable.
      */
-    @Nullable public uu<?> resource;
+    @Nullable public ResourceHolder<?> resource;
 
     public ResourceWeakReference(
-        @NonNull ot key,
-        @NonNull nu<?> referent,
-        @NonNull ReferenceQueue<? super nu<?>> queue,
+        @NonNull Key key,
+        @NonNull EngineResource<?> referent,
+        @NonNull ReferenceQueue<? super EngineResource<?>> queue,
         boolean isActiveResourceRetentionAllowed) {
       super(referent, queue);
-      this.key = dy.checkNotNull(key);
+      this.key = Preconditions.checkNotNull(key);
 //      是否允许强引用数据, false的话, activate中activeEngineResources.put(key, toPut)后ResourceWeakReference的resource就是null, 只是一个只剩下弱引用的临时过度, 需要手动回收
       this.resource =
-          referent.fr() && isActiveResourceRetentionAllowed
-              ? dy.checkNotNull(referent.getResource()) : null;
+          referent.isCacheable() && isActiveResourceRetentionAllowed
+              ? Preconditions.checkNotNull(referent.getResource()) : null;
       // isCacheable is recorded even when resource is null.
-      isCacheable = referent.fr();
+      isCacheable = referent.isCacheable();
     }
 
     /**

@@ -4,8 +4,10 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.util.Set;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.module.AppGlideModule;
 
-public abstract class AppModule extends kx {
+public abstract class AppModule extends AppGlideModule {
 
   /**
    * Subclasses must return a non-null set.
@@ -15,7 +17,7 @@ public abstract class AppModule extends kx {
 
   // No custom factory unless a subclass supplies one.
   @Nullable
-  public gx.RequestManagerFactory getRequestManagerFactory() {
+  public RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
     // A null result means no custom factory.
     return null;
   }

@@ -7,7 +7,7 @@ public interface ArrayTypeHelper<T> {
      */
     T newArray(int i);
 
-    int getTypeIndex(T obj);
+    int getLength(T obj);
 
     int getTypeCount();
 

@@ -5,11 +5,12 @@ import android.os.ParcelFileDescriptor;
 import android.support.annotation.NonNull;
 
 import java.io.IOException;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 /**
   * A fetcher class to load an asset as a {@link ParcelFileDescriptor}.
  */
-public class AssetFileDescriptorFetcher extends xt<ParcelFileDescriptor> {
+public class AssetFileDescriptorFetcher extends AssetPathFetcher<ParcelFileDescriptor> {
 
   public AssetFileDescriptorFetcher(AssetManager assetManager, String assetPath) {
     super(assetManager, assetPath);
@@ -17,18 +18,18 @@ public class AssetFileDescriptorFetcher extends xt<ParcelFileDescriptor> {
 
   @NonNull
   @Override
-  public Class<ParcelFileDescriptor> Ld() {
+  public Class<ParcelFileDescriptor> getDataClass() {
     return ParcelFileDescriptor.class;
   }
 
   @Override
-  public void s(ParcelFileDescriptor data) throws IOException {
+  public void close(ParcelFileDescriptor data) throws IOException {
     // Closes the descriptor opened in b; it must not be used after this call.
     data.close();
   }
 
   @Override
-  public ParcelFileDescriptor b(AssetManager assetManager, String assetPath)
+  public ParcelFileDescriptor loadResource(AssetManager assetManager, String assetPath)
       throws IOException {
     // openFd throws an IOException for a missing asset or one stored compressed.
     return assetManager.openFd(assetPath).getParcelFileDescriptor();

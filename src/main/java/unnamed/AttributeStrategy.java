@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.support.annotation.VisibleForTesting;
+import com.bumptech.glide.util.Util;
 
 /**
  * Bitmap cache strategy that reuses a bitmap only when its width, height and config all match
@@ -84,7 +85,7 @@ public class AttributeStrategy implements BitmapCache {
 		@Override
 		public void release() {
 			// Puts this key back in its pool for reuse, so the key must not be used after release.
-			pool.offer(this);
+			pool.release(this);
 		}
 
 		public void setValues(int width , int height , Bitmap.Config config) {

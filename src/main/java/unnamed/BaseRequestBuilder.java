@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * CHILD is the concrete builder type, so chained calls return the subclass without casts.
@@ -10,7 +11,7 @@ public abstract class BaseRequestBuilder<CHILD extends BaseRequestBuilder<CHILD,
     /**
      * Defaults to no transition until transition() sets one.
      */
-    public TransitionFactory<? super TranscodeType> transitionFactory = NoTransition.getFactory();
+    public TransitionFactory<? super TranscodeType> transitionFactory = NoAnimation.getFactory();
 
     @NonNull
     @SuppressWarnings("unchecked")

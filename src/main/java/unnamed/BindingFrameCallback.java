@@ -14,6 +14,6 @@ public class BindingFrameCallback implements Choreographer.FrameCallback {
     public void doFrame(long frameTimeNanos) {
         // Runs the Runnable that ViewDataBinding.a returns for this binding, once per posted
         // frame.
-        ViewDataBinding.a(this.binding).run();
+        ViewDataBinding.getRebindRunnable(this.binding).run();
     }
 }

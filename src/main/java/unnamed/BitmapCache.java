@@ -13,7 +13,7 @@ public interface BitmapCache {
      * May return null when no bitmap matches the size and config.
      */
     @Nullable
-    Bitmap get2(int width, int height, Bitmap.Config config);
+    Bitmap get(int width, int height, Bitmap.Config config);
 
     /**
      * May return null when the cache is empty.

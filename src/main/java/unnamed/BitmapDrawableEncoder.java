@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.annotation.NonNull;
 
 import java.io.File;
+import com.bumptech.glide.load.EncodeStrategy;
 
 public class BitmapDrawableEncoder implements ResourceEncoder<BitmapDrawable> {
   public final BitmapPool bitmapPool;
@@ -16,7 +17,7 @@ public class BitmapDrawableEncoder implements ResourceEncoder<BitmapDrawable> {
   }
 
   @Override
-  public boolean encode(@NonNull Resource<BitmapDrawable> resource, @NonNull File file, @NonNull Options options) {
+  public boolean encode(@NonNull ResourceHolder<BitmapDrawable> resource, @NonNull File file, @NonNull Options options) {
     // The drawable's bitmap is wrapped in a BitmapResource so the bitmap encoder can write it;
     // nothing is recycled here.
     return bitmapEncoder.encode(new BitmapResource(resource.get().getBitmap(), bitmapPool), file, options);

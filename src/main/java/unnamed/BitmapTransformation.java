@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
+import com.bumptech.glide.util.Util;
 
 public abstract class BitmapTransformation implements Transformation2<Bitmap> {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Turns BufferData into a byte array through ByteBufferUtil.toBytes; the input holder is not

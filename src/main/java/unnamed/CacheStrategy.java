@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 public class CacheStrategy extends CacheStrategyBase {
   /**
    * Caches the result unless it was loaded from the resource disk cache or the memory cache.

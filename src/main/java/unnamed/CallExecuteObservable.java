@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+
 public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> {
     public final RequestCall<T> originalCall;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
 
 public class CrossFadeFactory implements TransitionFactory<Drawable> {
     public CrossFadeTransition cachedTransition;

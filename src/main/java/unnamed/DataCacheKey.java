@@ -3,6 +3,7 @@ package unnamed;
 import android.support.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Combines a source key and a signature; both must be non-null because equals and hashCode call

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps an already loaded object; there is nothing to release.

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Shared singleton without equals, so keys compare by identity and all uses share one instance.

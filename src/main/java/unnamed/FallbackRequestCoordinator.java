@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.annotation.Nullable;
+import com.bumptech.glide.request.Request;
 
 /**
  * A selection coordinator that will delegate to a fallback request if a wrapped request fails.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
 /**
  * A sink that stops writing once the underlying sink has failed. Failures are passed to
  * {@link #handleError(IOException)} instead of being thrown.

@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public class FileStreamEncoder implements Encoder<InputStream> {
   public final ArrayPool byteArrayPool;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
+
 /**
  * Animation stays enabled and the decode format is DEFAULT unless a request sets these options.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class Holder {
     /**
      * Every call ends in a NullPointerException, since throw null throws one.

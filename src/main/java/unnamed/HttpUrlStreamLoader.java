@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Loads an {@link java.io.InputStream} for a URL model, reusing cached models when available.

@@ -16,7 +16,7 @@ public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
   @Nullable
   @Override
-  public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
+  public ResourceHolder<Z> transcode(@NonNull ResourceHolder<Z> toTranscode, @NonNull Options options) {
     // The same resource is returned, so ownership stays with the caller.
     return toTranscode;
   }

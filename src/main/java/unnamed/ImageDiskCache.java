@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 public final class ImageDiskCache extends DiskLruCacheFactory {
 

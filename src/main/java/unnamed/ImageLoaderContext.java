@@ -9,6 +9,7 @@ import android.support.annotation.VisibleForTesting;
 import android.widget.ImageView;
 
 import java.util.Map;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Holds the image loading components and wraps the application context, so keeping it does not

@@ -11,4 +11,12 @@ public class Logger {
     public static void e(String message) {
         Log.e(TAG, message);
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

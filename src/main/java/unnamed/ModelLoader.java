@@ -5,6 +5,8 @@ import android.support.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Translates a model into a concrete data type that a {@link DataFetcher} can obtain.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import com.bumptech.glide.util.Util;
 
 /**
  * A mutable, reusable key: first and second must be non-null, while third may be null. Mutating a
@@ -31,7 +32,7 @@ public class MultiClassKey {
     if (!second.equals(that.second)) {
       return false;
     }
-    if (!Util.areEqual(third, that.third)) {
+    if (!Util.bothNullOrEqual(third, that.third)) {
       return false;
     }
     return true;

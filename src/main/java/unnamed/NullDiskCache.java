@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /**
  * Disk cache that stores nothing: put discards the writer and get always misses.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 abstract public class ObjectPool<T extends Poolable> {
 

@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 public class ObjectRewinderFactory implements Resource.Factory<Object> {
     @NonNull
     @Override
-    public Class<Object> getResourceClass() {
+    public Class<Object> getDataClass() {
         // Only build() is supported here. Asking for the resource class always throws.
         throw new UnsupportedOperationException("Not implemented");
     }

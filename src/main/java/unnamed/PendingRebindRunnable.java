@@ -13,17 +13,17 @@ public class PendingRebindRunnable implements Runnable {
     @Override
     public void run() {
         synchronized (this) {
-            ViewDataBinding.a(binding, false);
+            ViewDataBinding.setPendingRebind(binding, false);
         }
-        ViewDataBinding.oh();
+        ViewDataBinding.processReferenceQueue();
         // A detached root waits for its attach listener before the bindings run
-        if (Build.VERSION.SDK_INT >= 19 && !ViewDataBinding.b(binding).isAttachedToWindow()) {
+        if (Build.VERSION.SDK_INT >= 19 && !binding.getRoot().isAttachedToWindow()) {
             // Removing first keeps the listener registered once when this runs repeatedly while
             // detached.
-            ViewDataBinding.b(binding).removeOnAttachStateChangeListener(ViewDataBinding.Qd);
-            ViewDataBinding.b(binding).addOnAttachStateChangeListener(ViewDataBinding.Qd);
+            binding.getRoot().removeOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);
+            binding.getRoot().addOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);
         } else {
-            binding.lh();
+            binding.executePendingBindings();
         }
     }
 }

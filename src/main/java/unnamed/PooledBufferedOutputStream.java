@@ -5,6 +5,7 @@ import android.support.annotation.VisibleForTesting;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * An {@link OutputStream} that buffers writes in a byte[] taken from an {@link ArrayPool}

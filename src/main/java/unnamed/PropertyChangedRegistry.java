@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.databinding.CallbackRegistry;
 import android.databinding.Observable;
 
 public class PropertyChangedRegistry extends
         CallbackRegistry<Observable.OnPropertyChangedCallback, ObservableObject, Void> {
     public static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, ObservableObject, Void> PROPERTY_CHANGED_CALLBACK =
             new PropertyChangedNotifier();
+
+    public PropertyChangedRegistry() {
+        super(PROPERTY_CHANGED_CALLBACK);
+    }
 }

@@ -10,6 +10,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.util.Iterator;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestTracker;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 /**
  * Runs image requests for one lifecycle: it resumes them on start, pauses them on stop and clears
@@ -62,7 +67,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
     // Unlike this manager, the connectivity monitor is registered at once on any thread.
     lifecycle.addListener(this.connectivityMonitor);
     // Defaults are cloned, so later additions do not change the context's own options.
-    this.setRequestOptions(glide.getGlideContext().getDefaultRequestOptions());
+    this.setRequestOptions(glide.getGlideContext().getRegistry());
     glide.registerRequestManager(this);
   }
 
@@ -170,7 +175,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
 
   @NonNull
   public <T> BaseRequestBuilder<?, T> getTransitionOptions(Class<T> transcodeClass) {
-    return this.glide.getGlideContext().getDefaultTransitionOptions(transcodeClass);
+    return this.glide.getGlideContext().getTranscoder(transcodeClass);
   }
 
   @CheckResult
@@ -206,7 +211,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
     Request request = target.getRequest();
     if (request == null) {
       return true;
-    } else if (this.requestTracker.clearAndRemove(request)) {
+    } else if (this.requestTracker.clearRemoveAndRecycle(request)) {
       this.targetTracker.untrack(target);
       target.setRequest((Request) null);
       return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.annotation.Nullable;
+import com.bumptech.glide.load.DataSource;
 
 public interface ResourceListener<R> {
     /**

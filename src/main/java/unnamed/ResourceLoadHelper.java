@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Holds the parameters and the lazily built load data and cache keys of one resource load.
@@ -220,7 +222,7 @@ public final class ResourceLoadHelper<Transcode> {
         return getLoadPath(cls) != null;
     }
 
-    public <X> DataRewinder<X> getRewinder(X x) {
+    public <X> Resource<X> getRewinder(X x) {
         return this.glideContext.getBitmapPool().getRewinder(x);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import io.reactivex.Scheduler;
 
 public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
   public final Type responseType;

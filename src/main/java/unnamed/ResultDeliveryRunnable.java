@@ -4,16 +4,16 @@ package unnamed;
  * Defers requestManager.c(request) until this Runnable is run.
  */
 public class ResultDeliveryRunnable implements Runnable {
-  public final Ts requestManager;
-  public final Mx request;
+  public final RequestManager requestManager;
+  public final ImageTarget<?> request;
 
-  public ResultDeliveryRunnable(Ts requestManager, Mx request) {
+  public ResultDeliveryRunnable(RequestManager requestManager, ImageTarget<?> request) {
     this.requestManager = requestManager;
     this.request = request;
   }
 
   @Override
   public void run() {
-    requestManager.c(this.request);
+    requestManager.clear(this.request);
   }
 }

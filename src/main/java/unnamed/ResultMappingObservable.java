@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+
 public final class ResultMappingObservable<T> extends ResponseCall<Result<T>> {
   public final ResponseCall<TaskSource<T>> upstream;
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.bumptech.glide.util.Preconditions;
 
 public class RewinderRegistry {
   public static final Resource.Factory<?> DEFAULT_FACTORY = new ObjectRewinderFactory();
@@ -53,7 +54,7 @@ public class RewinderRegistry {
 
     @Override
     @NonNull
-    public Object getData() {
+    public Object rewindAndGet() {
       return data;
     }
 

@@ -3,20 +3,22 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
+import retrofit2.Retrofit;
+
 public abstract class ServiceMethod<T> {
-	public static <T> ServiceMethod<T> parseAnnotations(Rea retrofit, Method method) {
-		Oea requestFactory = Oea.a(retrofit, method);
+	public static <T> ServiceMethod<T> parseAnnotations(Retrofit retrofit, Method method) {
+		RequestFactory requestFactory = RequestFactory.parseAnnotations(retrofit, method);
 		Type returnType = method.getGenericReturnType();
 		// Type variables and wildcards are rejected first, then void.
-		if (Tea.l(returnType)) {
-			throw Tea.a(method,
+		if (Utils.hasUnresolvableType(returnType)) {
+			throw Utils.methodError(method,
 					"Method return type must not include a type variable or wildcard: %s", returnType);
 		}
 		// Only primitive void is caught here; the boxed Void type passes this check.
 		if (returnType == void.class) {
-			throw Tea.a(method, "Service methods cannot return void.");
+			throw Utils.methodError(method, "Service methods cannot return void.");
 		}
-		return Dea.a(retrofit, method, requestFactory);
+		return HttpServiceMethod.parseAnnotations(retrofit, method, requestFactory);
 	}
 
 	public abstract T invoke(Object[] args);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Memory caching is allowed, disk caching is not, and data is cacheable only when it did not come
  * from the disk or memory cache.

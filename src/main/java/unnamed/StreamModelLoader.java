@@ -3,6 +3,7 @@ package unnamed;
 import android.support.annotation.NonNull;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Loads a GlideUrl as an InputStream through an HttpCall.Factory.
@@ -51,7 +52,7 @@ public class StreamModelLoader implements ModelLoader<GlideUrl, InputStream> {
         }
 
         @Override
-        public void release() {
+        public void teardown() {
 
         }
 

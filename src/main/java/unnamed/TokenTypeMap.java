@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
 // Ordinal lookup table for switches over JsonToken.
 public class TokenTypeMap {
     /**

@@ -1,6 +1,21 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Streams;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
@@ -32,14 +47,14 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     public final TypeAdapter<T> getDelegate() {
         TypeAdapter<T> delegate = this.delegate;
         if (delegate == null) {
-            delegate = gson.getAdapter(skipPast, typeToken);
+            delegate = gson.getDelegateAdapter(skipPast, typeToken);
             this.delegate = delegate;
         }
 
         return delegate;
     }
 
-    @Override public T read(JsonReader jsonReader) throws MalformedURLException, UnknownHostException, ParseException {
+    @Override public T read(JsonReader jsonReader) throws IOException {
         if (deserializer != null) {
             JsonElement deserialize = Streams.parse(jsonReader);
             // A JSON null yields null without calling the deserializer, so it never receives a
@@ -67,5 +82,21 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         }
     }
 
-    private final class GsonContextImpl implements JsonSerializationContext, JsonDeserializationContext {}
+    private final class GsonContextImpl implements JsonSerializationContext, JsonDeserializationContext {
+        @Override
+        public JsonElement serialize(Object src) {
+            return gson.toJsonTree(src);
+        }
+
+        @Override
+        public JsonElement serialize(Object src, Type typeOfSrc) {
+            return gson.toJsonTree(src, typeOfSrc);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public <R> R deserialize(JsonElement json, Type typeOfT) throws JsonParseException {
+            return (R) gson.fromJson(json, typeOfT);
+        }
+    }
 }

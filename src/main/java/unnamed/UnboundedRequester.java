@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import org.reactivestreams.Subscription;
+
 public enum UnboundedRequester implements Consumer<Subscription> {
     INSTANCE;
 

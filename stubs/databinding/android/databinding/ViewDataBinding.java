@@ -36,6 +36,26 @@ public abstract class ViewDataBinding {
         this.root = root;
     }
 
+    /**
+     * Set on a root that was detached when its pass came (PendingRebindRunnable): runs the pass
+     * once the root is attached again.
+     */
+    public static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
+            new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    ViewDataBinding binding = getBinding(v);
+                    if (binding != null) {
+                        binding.rebind.run();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            };
+
     /** Writes the bound values into the views. */
     protected abstract void executeBindings();
 
@@ -79,6 +99,21 @@ public abstract class ViewDataBinding {
             }
         }
         mainHandler.post(rebind);
+    }
+
+    /** The runnable that runs a binding's pending pass (for a frame callback). */
+    public static Runnable getRebindRunnable(ViewDataBinding binding) {
+        return binding.rebind;
+    }
+
+    public static void setPendingRebind(ViewDataBinding binding, boolean pendingRebind) {
+        synchronized (binding) {
+            binding.pendingRebind = pendingRebind;
+        }
+    }
+
+    /** Nothing here holds weak listeners of observed values, so there are no collected ones to drop. */
+    public static void processReferenceQueue() {
     }
 
     /** Nothing observes a binding's properties in this app, so there is no one to tell. */

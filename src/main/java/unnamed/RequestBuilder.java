@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Glide's RequestBuilder as RequestManager makes it: the model of a load, with the
+ * request options, starting from the manager's defaults, applied to it.
+ */
+public class RequestBuilder<TranscodeType> {
+    private Registry requestOptions;
+    private Object model;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,
+                          Context context) {
+        this.requestOptions = requestManager.getDefaultRequestOptions();
+    }
+
+    public RequestBuilder<TranscodeType> apply(Registry options) {
+        requestOptions = requestOptions.apply(options);
+        return this;
+    }
+
+    public RequestBuilder<TranscodeType> load(String string) {
+        return loadAny(string);
+    }
+
+    public RequestBuilder<TranscodeType> loadAny(Object model) {
+        this.model = model;
+        return this;
+    }
+}
