@@ -15,7 +15,7 @@ public class FindPswClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Each click opens the find-password screen using the login activity's host context.
-        FindPswActivity.launch(LoginWithPswActivity.hostContext(activity))
+        FindPswActivity.launch(LoginWithPswActivity.contextOf(activity))
         ;
     }
 }

@@ -17,12 +17,12 @@ public class LoginBindCallback extends HttpCallback<ApiResponseWraperEx>{
         // A successful response means the account already exists; the dialog asks whether to bind
         // it, and both buttons' listeners hold this callback.
         new AlertDialog.Builder(LoginActivity.contextOf(activity)).setMessage("该账号已注册，是否绑定？")
-                .setPositiveButton("是", new BindConfirmListener(this)).setNegativeButton("否", new BindCancelListener(this))
+                .setPositiveButton("是", new BindConfirmListener(this)).setNegativeButton("否", new DismissDialogListener(this))
                 .create().show();
     }
 
     @Override
     public void onHttpComplete() {
-
+        DialogUtils.dismissDialog();
     }
 }

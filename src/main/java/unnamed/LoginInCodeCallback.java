@@ -16,7 +16,7 @@ public class LoginInCodeCallback extends HttpCallback<ApiResponseWraperEx> {
 	public void onHttpSuccess(ApiResponseWraperEx response) {
 		// The password from the code input is passed only in reset mode. Otherwise an empty string
 		// is sent.
-		SetPswActivity.launch(LoginInCodeActivity.hostContext(activity),
+		SetPswActivity.launch(LoginInCodeActivity.contextOf(activity),
 				LoginInCodeActivity.getPhone(activity),
 				LoginInCodeActivity.getResetMode(activity)? LoginInCodeActivity.getBinding(activity).codeInputView.getPassword() : "",
 				LoginInCodeActivity.getWxCode(activity));

@@ -23,7 +23,7 @@ public class LoginWithPswCallback2 extends HttpCallback<ApiResponseWraperEx> {
     @Override
     public void onHttpActionError(MyCustomException e) {
         // On an action error the user returns to the login screen with the entered phone number.
-        LoginActivity.launch(LoginWithPswActivity.viewContext(activity), phone);
+        LoginActivity.launch(LoginWithPswActivity.contextOf(activity), phone);
     }
 
     @Override

@@ -14,6 +14,6 @@ public class RequestCodeFocusRunnable implements Runnable {
     public void run() {
         // Focus comes first so the keyboard opens for the code input.
         activity.getBinding(activity).codeInputView.requestFocus();
-        KeyboardHelper.showKeyboard(activity.contextOf(activity), activity.getBinding(activity).codeInputView);
+        KeyboardUtils.showKeyboard(activity.contextOf(activity), activity.getBinding(activity).codeInputView);
     }
 }

@@ -18,10 +18,10 @@ public class SetPasswordHttpCallback extends HttpCallback<ApiResponseWraperEx> {
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
         // The cast throws ClassCastException if the response data is not a String.
-        AccountStore.save((String) response.getData());
-        HomeActivity.launch(SetPswActivity.getContext(this.activity));
+        AccountStore.saveToken((String) response.getData());
+        HomeActivity.launch(SetPswActivity.getActivityContext(this.activity));
         // The home screen is launched first, then the tracked activities are finished.
-        NavigationUtils.finishActivities();
+        NavigationUtils.finishAll();
     }
 
     @Override

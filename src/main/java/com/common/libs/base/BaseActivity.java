@@ -18,6 +18,8 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.NavigationUtils;
+
 /**
  * The template of every screen: bindLayout gives the content, initData gets the intent's extras (an
  * empty Bundle when there are none), initView sets the views up, doBusiness starts the work.
@@ -32,6 +34,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         mActivity = this;
+        NavigationUtils.add(this);
         setStatusBar();
         setContentView(bindLayout());
         Bundle extras = getIntent().getExtras();
@@ -45,6 +48,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        NavigationUtils.remove(this);
         if (isRegisterEvent()) {
             EventBus.getDefault().unregister(this);
         }

@@ -30,6 +30,10 @@ public class FindPswActivity extends BaseBackActivity {
 		context.startActivity(new Intent(context, FindPswActivity.class));
 	}
 
+	public static void onPhoneTextChanged(FindPswActivity activity, String phone) {
+		activity.updateSubmitState(phone);
+	}
+
 	public ActivityFindPswBinding mBinding;
 
 	@NonNull

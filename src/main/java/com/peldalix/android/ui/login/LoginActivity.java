@@ -18,13 +18,13 @@ import unnamed.CheckPhoneCallback;
 import unnamed.CheckPhoneClickListener;
 import unnamed.DialogUtils;
 import unnamed.ForgotPasswordClickListener;
+import unnamed.LoginBindCallback;
 import unnamed.LoginPasswordClickListener;
 import unnamed.LoginTextWatcher;
 import unnamed.RegisterCodeCallback;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.SendLoginCodeCallback;
-import unnamed.VerifyPhoneCallback;
 
 /**
  * 登录页，输入手机号
@@ -45,6 +45,10 @@ public class LoginActivity extends BaseBackActivity {
 		// The openid is stored under the key "wxCode", and initData() reads that same key.
 		intent.putExtra("wxCode", openid);
 		context.startActivity(intent);
+	}
+
+	public static Context contextOf(LoginActivity activity) {
+		return activity.mContext;
 	}
 
 	public ActivityLoginBinding mBinding;
@@ -135,7 +139,7 @@ public class LoginActivity extends BaseBackActivity {
 				.checkMobileBoundToWeChat(params)
 				.compose(RxSchedulers.applySchedulers())
 				.compose(bindToLifecycle())
-				.subscribe(new VerifyPhoneCallback(this));
+				.subscribe(new LoginBindCallback(this));
 	}
 
 	/**

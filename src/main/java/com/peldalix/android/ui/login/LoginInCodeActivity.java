@@ -39,6 +39,38 @@ public class LoginInCodeActivity extends BaseBackActivity {
 		start(context, mPhone, resetMode, wxCode, false);
 	}
 
+	public static BaseCodeInputBinding getBinding(LoginInCodeActivity activity) {
+		return activity.mBinding;
+	}
+
+	public static Context contextOf(LoginInCodeActivity activity) {
+		return activity.mContext;
+	}
+
+	public static String getPhone(LoginInCodeActivity activity) {
+		return activity.phone;
+	}
+
+	public static boolean getResetMode(LoginInCodeActivity activity) {
+		return activity.resetMode;
+	}
+
+	public static String getWxCode(LoginInCodeActivity activity) {
+		return activity.wxCode;
+	}
+
+	public static boolean getLoginMode(LoginInCodeActivity activity) {
+		return activity.loginMode;
+	}
+
+	public static void onLoginClick(LoginInCodeActivity activity) {
+		activity.loginWithCode();
+	}
+
+	public static void onVerifyClick(LoginInCodeActivity activity) {
+		activity.verifyCode();
+	}
+
 	public BaseCodeInputBinding mBinding;
 
 	@NonNull

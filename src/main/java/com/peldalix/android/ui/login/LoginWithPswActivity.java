@@ -39,6 +39,14 @@ public class LoginWithPswActivity extends BaseBackActivity {
 		context.startActivity(new Intent(context, LoginWithPswActivity.class));
 	}
 
+	public static Context contextOf(LoginWithPswActivity activity) {
+		return activity.mContext;
+	}
+
+	public static void onLoginSuccess(LoginWithPswActivity activity) {
+		activity.goHome();
+	}
+
 	public LoginBinding mBinding;
 
 	@NonNull

@@ -13,7 +13,7 @@ import com.common.libs.base.BaseBackActivity;
 
 import unnamed.RxSchedulers;
 import unnamed.RequestParams;
-import unnamed.PswVisibilityListener;
+import unnamed.ShowPasswordClickListener;
 import unnamed.SetPasswordClickListener;
 import unnamed.SetPswHttpCallback;
 import unnamed.ResetPswObserver;
@@ -87,7 +87,7 @@ public class SetPswActivity extends BaseBackActivity {
     public void initView(Bundle savedInstanceState) {
         setTitle("设置密码");
 
-        mBinding.ivShowPsw.setOnClickListener(new PswVisibilityListener(this));
+        mBinding.ivShowPsw.setOnClickListener(new ShowPasswordClickListener(this));
         mBinding.tv.setOnClickListener(new SetPasswordClickListener(this));
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.peldalix.android.ui.login.SetPswActivity;
+import com.common.libs.base.ApiResponseWraperEx;
+import com.common.libs.entity.UserRegist;
+
+/**
+ * Registered: the new account logs in with the password just set.
+ */
+public class SetPswHttpCallback extends HttpCallback<ApiResponseWraperEx<UserRegist>> {
+    public final SetPswActivity activity;
+
+    public SetPswHttpCallback(SetPswActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onHttpSuccess(ApiResponseWraperEx<UserRegist> result) {
+        SetPswActivity.callSubmitPassword(activity);
+    }
+
+    @Override
+    public void onHttpComplete() {
+        DialogUtils.dismissDialog();
+    }
+}
