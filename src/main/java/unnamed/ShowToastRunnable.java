@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
@@ -21,8 +22,11 @@ public class ShowToastRunnable implements Runnable {
     public void run() {
         ToastUtils.cancel();
         ToastUtils.IToast toast = ToastUtils.setToast(ToastUtils.ToastFactory.createToast(Utils.getApp(), msg, duration));
-        TextView messageView = toast.getView().findViewById(android.R.id.message);
-        ToastUtils.applyCustomStyle(messageView);
+        // A text toast the system draws itself (Android 11 on) has no view to style.
+        View view = toast.getView();
+        if (view != null) {
+            ToastUtils.applyCustomStyle((TextView) view.findViewById(android.R.id.message));
+        }
         toast.show();
     }
 }
