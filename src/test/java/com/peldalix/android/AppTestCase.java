@@ -44,6 +44,8 @@ public abstract class AppTestCase {
         System.setProperty("peldalix.baseUrl", server.start(0));
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        // The app's stores are static and outlive one test's application.
+        AccountStore.clear();
     }
 
     @After
