@@ -2,7 +2,6 @@ package unnamed;
 
 import android.support.v4.util.SparseArrayCompat;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
-import android.support.v4.widget.FocusStrategy;
 
 /**
  * Collection adapter used to search the next focused node among accessibility nodes.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
-import android.support.v7.app.WindowDecorActionBar;
 import android.support.v7.widget.ActionBarOverlayLayout;
 import android.view.View;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.database.DataSetObserver;
-import android.support.v7.widget.ActivityChooserView;
 
 public class ActivityChooserDataObserver extends DataSetObserver {
         public final ActivityChooserView chooserView;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.app.AlertController;
 import android.view.View;
 
 /**
@@ -21,6 +20,6 @@ public class AlertShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        AlertController.a(this.alertController.Vt, topView, bottomView);
+        AlertController.manageScrollIndicators(this.alertController.mScrollView, topView, bottomView);
     }
 }

@@ -6,8 +6,8 @@ import android.support.annotation.RequiresApi;
 public class Api17CallbackInstaller extends CardViewImplBase {
 
     @Override
-    public void installCallback() {
+    public void initStatic() {
         // The field is static, so each call replaces the drawer for all its users.
-        CallbackRegistry2.drawer = new RoundRectDrawer(this);
+        RoundRectDrawableWithShadow.sRoundRectHelper = new RoundRectDrawer(this);
     }
 }

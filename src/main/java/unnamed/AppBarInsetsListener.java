@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.OnApplyWindowInsetsListener;
 import android.support.v4.view.WindowInsetsCompat;
 import android.view.View;

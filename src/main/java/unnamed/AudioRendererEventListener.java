@@ -65,7 +65,7 @@ public interface AudioRendererEventListener {
             }
         }
 
-        public void dispatchAudioInputFormatChanged(final AudioFormat audioFormat) {
+        public void dispatchAudioInputFormatChanged(final Format audioFormat) {
             if (listener != null) {
                 handler.post(() -> listener.onAudioInputFormatChanged(audioFormat));
             }
@@ -88,7 +88,7 @@ public interface AudioRendererEventListener {
     void onAudioDecoderInitialized(
             String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
-    void onAudioInputFormatChanged(AudioFormat format);
+    void onAudioInputFormatChanged(Format format);
 
     void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.support.v7.util.AsyncListUtil;
-import android.support.v7.util.ThreadUtil;
-import android.support.v7.util.TileList;
 import android.util.SparseBooleanArray;
 
 /**

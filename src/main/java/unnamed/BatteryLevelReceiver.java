@@ -20,12 +20,12 @@ public class BatteryLevelReceiver extends BroadcastReceiver {
             int level = intent.getIntExtra("level", 0);
             int scale = intent.getIntExtra("scale", 100);
             // Battery percentage, for example level 45 with scale 50 gives 90.
-            JzvdStd.UE = level * 100 / scale;
-            jzvdStd._m();
+            JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT = level * 100 / scale;
+            jzvdStd.setBatteryLevel();
             try {
                 // The receiver unregisters after the first battery update, so it acts once per
                 // registration; failures are only printed.
-                jzvdStd.getContext().unregisterReceiver(JzvdStd.a(jzvdStd));
+                jzvdStd.getContext().unregisterReceiver(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -132,7 +132,7 @@ public final class CacheDataSink implements DataSink {
       }
       success = true;
     } finally {
-      Util2.closeQuietly(outputStream);
+      Util.closeQuietly(outputStream);
       outputStream = null;
       File temp = file;
       file = null;

@@ -13,7 +13,7 @@ public class CancelSignalListener implements CancellationSignal.OnCancelListener
         public void onCancel() {
             // Runs when the CancellationSignal is cancelled; the outer load is stopped before the
             // task itself.
-            task.outer.cancelLoad();
+            task.adapter.cancelLoad();
             task.cancel(false);
         }
     }

@@ -7,39 +7,39 @@ import android.graphics.RectF;
 import android.support.annotation.Nullable;
 
 /**
- * Card delegate that draws corners and shadow with a CallbackRegistry2 background and derives
+ * Card delegate that draws corners and shadow with a RoundRectDrawableWithShadow background and derives
  * padding and minimum size from it.
  */
-public class CardViewImplBase implements CardViewDelegate {
+public class CardViewImplBase implements CardViewImpl {
     public final RectF tmpBounds = new RectF();
 
     public CardViewImplBase() {
     }
 
     @Override
-    public void initialize(CardView cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
+    public void initialize(CardViewDelegate cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
         // The corner-overlap flag is set before the background is attached, and padding is
         // computed only after it is attached.
-        CallbackRegistry2 bg = createCardView(context, backgroundColor, radius, elevation, maxElevation);
+        RoundRectDrawableWithShadow bg = createCardView(context, backgroundColor, radius, elevation, maxElevation);
         bg.setAddPaddingForCorners(cardView.getPreventCornerOverlap());
         cardView.setCardBackground(bg);
         updatePadding(cardView);
     }
 
-    public final CallbackRegistry2 createCardView(Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
-        return new CallbackRegistry2(context.getResources(), backgroundColor, radius, elevation, maxElevation);
+    public final RoundRectDrawableWithShadow createCardView(Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
+        return new RoundRectDrawableWithShadow(context.getResources(), backgroundColor, radius, elevation, maxElevation);
     }
 
     /**
-     * The cast relies on initialize having set a CallbackRegistry2 background; any other
+     * The cast relies on initialize having set a RoundRectDrawableWithShadow background; any other
      * background throws ClassCastException.
      */
-    public final CallbackRegistry2 getCardView(CardView cardView) {
-        return (CallbackRegistry2) cardView.getCardBackground();
+    public final RoundRectDrawableWithShadow getCardView(CardViewDelegate cardView) {
+        return (RoundRectDrawableWithShadow) cardView.getCardBackground();
     }
 
     @Override
-    public void setRadius(CardView cardView, float radius) {
+    public void setRadius(CardViewDelegate cardView, float radius) {
         getCardView(cardView).setCornerRadius(radius);
         updatePadding(cardView);
     }
@@ -47,49 +47,49 @@ public class CardViewImplBase implements CardViewDelegate {
     @Override
     public void initStatic() {
         // The helper is static, so it is shared by all cards; the last call wins.
-        CallbackRegistry2.drawHelper = new ShadowDrawHelper(this);
+        RoundRectDrawableWithShadow.sRoundRectHelper = new ShadowDrawHelper(this);
     }
 
     @Override
-    public void onPreventCornerOverlapChanged(CardView cardView) {
+    public void onPreventCornerOverlapChanged(CardViewDelegate cardView) {
         getCardView(cardView).setAddPaddingForCorners(cardView.getPreventCornerOverlap());
         updatePadding(cardView);
     }
 
     @Override
-    public void setElevation(CardView cardView, float elevation) {
+    public void setElevation(CardViewDelegate cardView, float elevation) {
         // Padding is not recomputed here; only a max elevation change alters it.
         getCardView(cardView).setShadowSize(elevation);
     }
 
     @Override
-    public float getMinHeight(CardView cardView) {
+    public float getMinHeight(CardViewDelegate cardView) {
         return getCardView(cardView).getMinHeight();
     }
 
     @Override
-    public void setMaxElevation(CardView cardView, float maxElevation) {
+    public void setMaxElevation(CardViewDelegate cardView, float maxElevation) {
         getCardView(cardView).setMaxShadowSize(maxElevation);
         updatePadding(cardView);
     }
 
     @Override
-    public float getMaxElevation(CardView cardView) {
+    public float getMaxElevation(CardViewDelegate cardView) {
         return getCardView(cardView).getMaxShadowSize();
     }
 
     @Override
-    public float getElevation(CardView cardView) {
+    public float getElevation(CardViewDelegate cardView) {
         return getCardView(cardView).getShadowSize();
     }
 
     @Override
-    public float getRadius(CardView cardView) {
+    public float getRadius(CardViewDelegate cardView) {
         return getCardView(cardView).getCornerRadius();
     }
 
     @Override
-    public void updatePadding(CardView cardView) {
+    public void updatePadding(CardViewDelegate cardView) {
         // The shadow padding is read into a new Rect and then applied to the card.
         Rect shadowPadding = new Rect();
         getCardView(cardView).getShadowPadding(shadowPadding);
@@ -99,21 +99,21 @@ public class CardViewImplBase implements CardViewDelegate {
     }
 
     @Override
-    public float getMinWidth(CardView cardView) {
+    public float getMinWidth(CardViewDelegate cardView) {
         return getCardView(cardView).getMinWidth();
     }
 
     @Override
-    public void setBackgroundColor(CardView cardView, @Nullable ColorStateList color) {
+    public void setBackgroundColor(CardViewDelegate cardView, @Nullable ColorStateList color) {
         getCardView(cardView).setColor(color);
     }
 
     @Override
-    public void onPaddingChanged(CardView cardView) {
+    public void onCompatPaddingChanged(CardViewDelegate cardView) {
     }
 
     @Override
-    public ColorStateList getBackgroundColor(CardView cardView) {
+    public ColorStateList getBackgroundColor(CardViewDelegate cardView) {
         return getCardView(cardView).getColor();
     }
 }

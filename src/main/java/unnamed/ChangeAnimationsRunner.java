@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.DefaultItemAnimator;
 
 import java.util.ArrayList;
 

@@ -78,7 +78,7 @@ public final class ChunkIndex implements SeekMap {
 	 */
 	public int getChunkIndex(long timeUs) {
 		// Floor search over chunk start times: picks the last chunk starting at or before timeUs.
-		return Util2.binarySearchFloor(timesUs, timeUs, true, true);
+		return Util.binarySearchFloor(timesUs, timeUs, true, true);
 	}
 
 	@Override

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * 图表数据提供接口
+ * This interface accommodates the data that will be provided to a combined chart.
  * */
-public interface CombinedDataProvider extends ChartDataProvider {
+public interface CombinedDataProvider extends ChartDataProvider,
+        LineDataProvider, BarDataProvider, BubbleDataProvider, CandleDataProvider, ScatterDataProvider {
 
     MatrixTransformer getTransformer(ChartAxis.AxisDependency axis);
 
@@ -23,4 +25,9 @@ public interface CombinedDataProvider extends ChartDataProvider {
      * Answered per axis dependency, so each axis can be inverted on its own.
      */
     boolean isInverted(ChartAxis.AxisDependency axis);
+
+    /**
+     * One object holds the data for every chart type this interface combines.
+     */
+    public CombinedData getCombinedData();
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserServiceCompat;
 import android.support.v4.media.MediaSessionManager;
 
 /**
@@ -25,8 +24,8 @@ public class ConnectionNotifier implements Runnable {
     public void run() {
         // Size is re-read on every pass. Every connection whose browserInfo equals userInfo is
         // notified, not just the first one found.
-        for (int i = 0; i < ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).this$0.mConnections.size(); i++) {
-            MediaBrowserServiceCompat.ConnectionRecord connection = ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).this$0.mConnections.valueAt(i);
+        for (int i = 0; i < ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).service.mConnections.size(); i++) {
+            MediaBrowserServiceCompat.ConnectionRecord connection = ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).service.mConnections.valueAt(i);
             if (connection.browserInfo.equals(userInfo)) {
                 serviceImpl.notifyChildrenChangedForCompatOnHandler(connection, mediaId, options);
             }

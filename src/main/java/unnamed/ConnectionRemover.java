@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.support.v4.media.MediaBrowserServiceCompat;
 
 public class ConnectionRemover implements Runnable {
 
@@ -18,7 +17,7 @@ public class ConnectionRemover implements Runnable {
     public void run() {
         IBinder b = callbacks.asBinder();
         // Drop the connection and stop watching its binder.
-        MediaBrowserServiceCompat.ConnectionRecord old = binderImpl.this$0.mConnections.remove(b);
+        MediaBrowserServiceCompat.ConnectionRecord old = binderImpl.service.mConnections.remove(b);
         // Null when no connection was stored for that binder. The death link is dropped only for a
         // real record, so it can't fire later.
         if (old != null) {

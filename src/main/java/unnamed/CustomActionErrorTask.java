@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat;
 
 public class CustomActionErrorTask implements Runnable {
         public final MediaBrowserCompat.MediaBrowserImplApi21 browser;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v4.view.KeyEventDispatcher;
-import android.support.v7.app.AppCompatDialog;
 import android.view.KeyEvent;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.recyclerview.extensions.AsyncListDiffer;
 import android.support.v7.util.DiffUtil;
 
 /**

@@ -13,11 +13,11 @@ public class DrawViewZoomListener implements ZoomRegionView.OnZoomRegionListener
     }
 
     @Override
-    public void a(Rect rect) {
-        DrawView.a(this.view, true);
+    public void onZoomRegionMoved(Rect rect) {
+        this.view.setFromZoomRegion(true);
         // The region centre is scaled by 4, e.g. centerX 25 becomes 100.
-        DrawView.a(this.view, (float) (rect.centerX() * 4));
-        DrawView.b(this.view, rect.centerY() * 4);
+        this.view.setZoomCenterX((float) (rect.centerX() * 4));
+        this.view.setZoomCenterY(rect.centerY() * 4);
         this.view.invalidate();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.AppCompatSpinner;
 import android.view.ViewTreeObserver;
 
 public class DropdownGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -14,12 +13,12 @@ public class DropdownGlobalLayoutListener implements ViewTreeObserver.OnGlobalLa
     public void onGlobalLayout() {
         // Dismisses the dropdown once the spinner is no longer visible to the user; otherwise the
         // content width is re-measured before showing again.
-        if (!this.this$1.isVisibleToUser(this.this$1.this$0)) {
+        if (!this.this$1.isVisibleToUser(this.this$1.spinner)) {
             this.this$1.dismiss();
         } else {
             this.this$1.computeContentWidth();
             // Shows the popup again through the base popup window to update its layout
-            AppCompatSpinner.DropdownPopup.a(this.this$1);
+            this.this$1.show();
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.AppCompatSpinner;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -16,9 +15,9 @@ public class DropdownItemClickListener implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         // Selection is updated first. The item-click callback fires only if a listener is set,
         // using the id from the popup's adapter. The popup is always dismissed.
-        this.dropdownPopup.this$0.setSelection(position);
-        if (this.dropdownPopup.this$0.getOnItemClickListener() != null) {
-            this.dropdownPopup.this$0.performItemClick(v, position, this.dropdownPopup.mAdapter.getItemId(position));
+        this.dropdownPopup.spinner.setSelection(position);
+        if (this.dropdownPopup.spinner.getOnItemClickListener() != null) {
+            this.dropdownPopup.spinner.performItemClick(v, position, this.dropdownPopup.mAdapter.getItemId(position));
         }
         this.dropdownPopup.dismiss();
     }

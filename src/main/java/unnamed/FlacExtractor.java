@@ -98,7 +98,7 @@ public final class FlacExtractor extends StreamReader {
             metadata[4] = (byte) 0x80;
             List<byte[]> initializationData = Collections.singletonList(metadata);
             setupData.format =
-                    Format.createAudioSampleFormat(null, "audio/flac", null, -1, streamInfo.KC(),
+                    Format.createAudioSampleFormat(null, "audio/flac", null, -1, streamInfo.bitRate(),
                             streamInfo.channels, streamInfo.sampleRate, initializationData, null, 0, null);
         } else {
             // The high bit is dropped, and the low seven bits give the packet type.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.SearchView;
 
 /**
  * Wraps updateFocusedState in a Runnable so the refresh can be deferred.

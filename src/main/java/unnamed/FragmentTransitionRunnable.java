@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransitionImpl;
 import android.support.v4.util.ArrayMap;
 import android.view.View;
 
@@ -15,7 +14,7 @@ public final class FragmentTransitionRunnable implements Runnable {
   public final FragmentTransitionImpl transitionImpl;
   public final ArrayMap nameToView;
   public final Object sharedElementTransition;
-  public final Td.FragmentContainerTransition fragmentTransition;
+  public final FragmentTransition.FragmentContainerTransition fragmentTransition;
   public final ArrayList sharedElements;
   public final View rootView;
   public final Fragment firstOutFragment;
@@ -29,7 +28,7 @@ public final class FragmentTransitionRunnable implements Runnable {
       FragmentTransitionImpl transitionImpl,
       ArrayMap nameToView,
       Object sharedElementTransition,
-      Td.FragmentContainerTransition fragmentTransition,
+      FragmentTransition.FragmentContainerTransition fragmentTransition,
       ArrayList sharedElements,
       View rootView,
       Fragment firstOutFragment,
@@ -55,7 +54,7 @@ public final class FragmentTransitionRunnable implements Runnable {
   @Override
   public void run() {
     ArrayMap<String, View> renamedViews =
-        Td.a(transitionImpl, nameToView,
+        FragmentTransition.captureInSharedElements(transitionImpl, nameToView,
             sharedElementTransition, fragmentTransition);
 
     // A null map leaves sharedElements as it was. Otherwise its views and the root view are added
@@ -65,15 +64,15 @@ public final class FragmentTransitionRunnable implements Runnable {
       sharedElements.add(rootView);
     }
 
-    Td.a(
+    FragmentTransition.callSharedElementStartEnd(
         firstOutFragment, lastInFragment, isPop, renamedViews, false);
 
     // Target swap and epicenter lookup need a shared-element transition. Without one, run ends
-    // after the Td.a call above.
+    // after the callSharedElementStartEnd call above.
     if (sharedElementTransition != null) {
       transitionImpl.swapSharedElementTargets(sharedElementTransition,
           enteringViews, sharedElements);
-      View inEpicenter = Td.a(renamedViews,
+      View inEpicenter = FragmentTransition.getInEpicenterView(renamedViews,
           fragmentTransition, firstOutTransition, isPop);
       // firstOutBounds is filled only when a view comes back; otherwise it keeps its previous
       // value.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.app.FrameMetricsAggregator;
 import android.view.FrameMetrics;
 import android.view.Window;
 

@@ -25,19 +25,19 @@ public class GestureAnimatorListener implements ValueAnimator.AnimatorUpdateList
      */
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        DrawView.c(listener.this$0, (float) valueAnimator.getAnimatedValue());
-        DrawView.c(listener.this$0, DrawView.e(listener.this$0) < 1f ? 1f : DrawView.e(listener.this$0));
-        DrawView.a(listener.this$0, event.getX() / DrawView.e(listener.this$0) + DrawView.a(listener.this$0).left);
-        DrawView.b(listener.this$0, event.getY() / DrawView.e(listener.this$0) + DrawView.a(listener.this$0).top);
+        listener.drawView.setZoomFactor((float) valueAnimator.getAnimatedValue());
+        listener.drawView.setZoomFactor(listener.drawView.getZoomFactor() < 1f ? 1f : listener.drawView.getZoomFactor());
+        listener.drawView.setZoomCenterX(event.getX() / listener.drawView.getZoomFactor() + listener.drawView.getCanvasClipBounds().left);
+        listener.drawView.setZoomCenterY(event.getY() / listener.drawView.getZoomFactor() + listener.drawView.getCanvasClipBounds().top);
 
         // Visible only above 1; at exactly 1 it is hidden.
-        if (DrawView.e(listener.this$0) > 1f) {
-            DrawView.c(listener.this$0).setVisibility(View.VISIBLE);
+        if (listener.drawView.getZoomFactor() > 1f) {
+            listener.drawView.getZoomRegionView().setVisibility(View.VISIBLE);
         } else {
-            DrawView.c(listener.this$0).setVisibility(View.INVISIBLE);
+            listener.drawView.getZoomRegionView().setVisibility(View.INVISIBLE);
         }
 
         // One redraw per frame, after every value is updated.
-        listener.this$0.invalidate();
+        listener.drawView.invalidate();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.animation.Animator;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 
 public class ItemTouchRecoverAnimation extends ItemTouchHelper.RecoverAnimation {
@@ -23,14 +22,14 @@ public class ItemTouchRecoverAnimation extends ItemTouchHelper.RecoverAnimation 
     @Override
     public void onAnimationEnd(final Animator animator) {
         super.onAnimationEnd(animator);
-        if (HB) {
+        if (mOverridden) {
             return;
         }
         if (swipeDirection <= 0) {
             itemTouchHelper.mCallback.clearView(itemTouchHelper.mRecyclerView, viewHolder);
         } else {
             itemTouchHelper.mPendingCleanup.add(viewHolder.itemView);
-            FB = true;
+            mIsPendingCleanup = true;
             if (swipeDirection > 0) {
                 itemTouchHelper.postDispatchSwipe(this, swipeDirection);
             }

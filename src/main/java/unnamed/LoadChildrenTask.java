@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserServiceCompat;
 import android.support.v4.media.MediaSessionManager;
 
 /**
@@ -24,12 +23,12 @@ public class LoadChildrenTask implements Runnable {
 
     @Override
     public void run() {
-        for (int i = 0; i < serviceImpl.this$0.mConnections.size(); i++) {
-            MediaBrowserServiceCompat.ConnectionRecord connection = serviceImpl.this$0.mConnections.valueAt(i);
+        for (int i = 0; i < serviceImpl.service.mConnections.size(); i++) {
+            MediaBrowserServiceCompat.ConnectionRecord connection = serviceImpl.service.mConnections.valueAt(i);
             // Only the first matching connection is served; if none matches, the task does
             // nothing.
-            if (connection.Xp.equals(remoteUserInfo)) {
-                serviceImpl.b(connection, rootId, options);
+            if (connection.browserInfo.equals(remoteUserInfo)) {
+                serviceImpl.notifyChildrenChangedOnHandler(connection, rootId, options);
                 break;
             }
         }

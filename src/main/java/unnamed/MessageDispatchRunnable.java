@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.util.TileList;
 import android.util.Log;
 
 public class MessageDispatchRunnable implements Runnable {
@@ -16,19 +15,19 @@ public class MessageDispatchRunnable implements Runnable {
      */
     @Override
     public void run() {
-        TileThreadUtil.SyncQueueItem msg = loader.mQueue.next();
+        MessageThreadUtils.SyncQueueItem msg = loader.mQueue.next();
         while (msg != null) {
             // 1 maps to updateItemCount, 2 to addTile (data is the tile) and 3 to removeTile. Any
             // other code is logged and skipped.
             switch (msg.what) {
                 case 1:
-                    loader.val$callback.updateItemCount(msg.arg1, msg.arg2);
+                    loader.callback.updateItemCount(msg.arg1, msg.arg2);
                     break;
                 case 2:
-                    loader.val$callback.addTile(msg.arg1, (TileList.Tile) msg.data);
+                    loader.callback.addTile(msg.arg1, (TileList.Tile) msg.data);
                     break;
                 case 3:
-                    loader.val$callback.removeTile(msg.arg1, msg.arg2);
+                    loader.callback.removeTile(msg.arg1, msg.arg2);
                     break;
                 default:
                     Log.e("ThreadUtil", "Unsupported message, what=" + msg.what);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.media.MediaBrowserServiceCompat;
 
 public class NotifyChildrenChangedTask implements Runnable {
 
@@ -20,9 +19,9 @@ public class NotifyChildrenChangedTask implements Runnable {
     public void run() {
         // Notifies every connected client; each connection record is fetched from the map by its
         // binder key.
-        for (IBinder binder : api.this$0.mConnections.keySet()) {
-            MediaBrowserServiceCompat.ConnectionRecord connection = api.this$0.mConnections.get(binder);
-            api.a(connection, parentId, options);
+        for (IBinder binder : api.service.mConnections.keySet()) {
+            MediaBrowserServiceCompat.ConnectionRecord connection = api.service.mConnections.get(binder);
+            api.notifyChildrenChangedForCompatOnHandler(connection, parentId, options);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.AbsActionBarView;
 
 /**
  * Defers showOverflowMenu() on the held view so that it can be posted and run later.

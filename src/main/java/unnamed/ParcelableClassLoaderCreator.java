@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.widget.DrawerLayout;
 
 /**
  * Lets a Parcel restore DrawerLayout.SavedState with the caller's ClassLoader, which nested

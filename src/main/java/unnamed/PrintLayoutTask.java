@@ -8,7 +8,6 @@ import android.os.CancellationSignal;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
-import android.support.v4.print.PrintHelper;
 
 import java.io.FileNotFoundException;
 
@@ -35,7 +34,7 @@ public class PrintLayoutTask extends AsyncTask<Uri, Boolean, Bitmap> {
     public Bitmap doInBackground(Uri... uris) {
         try {
             // A missing file yields null, which onPostExecute reports as a layout failure.
-            return adapter.this$0.loadConstrainedBitmap(adapter.mImageFile);
+            return adapter.helper.loadConstrainedBitmap(adapter.mImageFile);
         } catch (FileNotFoundException e) {
         }
         return null;
@@ -60,7 +59,7 @@ public class PrintLayoutTask extends AsyncTask<Uri, Boolean, Bitmap> {
         super.onPostExecute(bitmap);
         // Rotation is considered only for a loaded bitmap, and only when the print activity
         // ignores orientation or mOrientation is 0.
-        if (bitmap != null && (!PrintHelper.PRINT_ACTIVITY_RESPECTS_ORIENTATION || adapter.this$0.mOrientation == 0)) {
+        if (bitmap != null && (!PrintHelper.PRINT_ACTIVITY_RESPECTS_ORIENTATION || adapter.helper.mOrientation == 0)) {
             // rotate the bitmap when its orientation differs from the media's
             PrintAttributes.MediaSize mediaSize;
             synchronized (this) {

@@ -8,7 +8,7 @@ import java.io.IOException;
 final public class PsExtractor {
 
   public final TimestampAdjuster timestampAdjuster;
-  public final ExtractorInput packetBuffer;
+  public final ParsableByteArray packetBuffer;
 
   public boolean endRead;
   public boolean startRead;
@@ -22,7 +22,7 @@ final public class PsExtractor {
     firstScrUs = -9223372036854775807L;
     lastScrUs = -9223372036854775807L;
     durationUs = -9223372036854775807L;
-    packetBuffer = new ExtractorInput();
+    packetBuffer = new ParsableByteArray();
   }
 
   /**
@@ -43,7 +43,7 @@ final public class PsExtractor {
    * Each call does one step, first the end of the input and then the start. A return of 1 means
    * seek to positionHolder and call again.
    */
-  public int read(Track track, PositionHolder positionHolder) throws IOException,
+  public int read(ExtractorInput track, PositionHolder positionHolder) throws IOException,
       InterruptedException {
 
     // Reads up to 20000 bytes at the end and then at the start of the input to find the last
@@ -71,15 +71,15 @@ final public class PsExtractor {
     return finish(track);
   }
 
-  public final int finish(Track input) {
+  public final int finish(ExtractorInput input) {
     // Empties the buffer and resets the peek position; finished stays true from here on.
-    packetBuffer.reset(Util2.EMPTY_BYTE_ARRAY);
+    packetBuffer.reset(Util.EMPTY_BYTE_ARRAY);
     finished = true;
     input.resetPeekPosition();
     return 0;
   }
 
-  public final int readStart(Track input, PositionHolder setupData) throws IOException,
+  public final int readStart(ExtractorInput input, PositionHolder setupData) throws IOException,
       InterruptedException {
     int bufferSize = (int) Math.min(20000L, input.getLength());
     long startOfFilePosition = 0;
@@ -96,7 +96,7 @@ final public class PsExtractor {
     return 0;
   }
 
-  public final int readEnd(Track input, PositionHolder positionHolder) throws IOException,
+  public final int readEnd(ExtractorInput input, PositionHolder positionHolder) throws IOException,
       InterruptedException {
     long inputLength = input.getLength();
     // At most 20000 bytes, so the int cast fits. A 50000-byte input is read from 30000; an
@@ -119,7 +119,7 @@ final public class PsExtractor {
   /**
    * Returns the first SCR value found in the buffer, or the unset time if there is none.
    */
-  public final long findFirstScr(ExtractorInput sampleData) {
+  public final long findFirstScr(ParsableByteArray sampleData) {
     int searchStartOffset = sampleData.getPosition();
     int searchEndOffset = sampleData.limit();
 
@@ -143,7 +143,7 @@ final public class PsExtractor {
    * @param sampleData buffer
    * @return the last SCR value found in the buffer, searching from its end, or the unset time
    */
-  public final long findLastScr(ExtractorInput sampleData) {
+  public final long findLastScr(ParsableByteArray sampleData) {
     int limit = sampleData.limit();
     int searchEndOffset = sampleData.getPosition();
 
@@ -169,7 +169,7 @@ final public class PsExtractor {
     return durationUs;
   }
 
-  public static long readScr(ExtractorInput sampleData) {
+  public static long readScr(ParsableByteArray sampleData) {
     int bufferSize = 9;
     int bufferPos = sampleData.getPosition();
 

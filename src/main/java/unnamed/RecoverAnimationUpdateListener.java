@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.support.v7.widget.helper.ItemTouchHelper;
 
 public class RecoverAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener
 {

@@ -5,9 +5,9 @@ import android.transition.Transition;
 
 public class RectEpicenterCallback extends Transition.EpicenterCallback {
     public final Rect epicenterRect;
-    public final FragmentTransition fragmentTransition;
+    public final FragmentTransitionCompat21 fragmentTransition;
 
-    public RectEpicenterCallback(FragmentTransition fragmentTransition, Rect epicenterRect) {
+    public RectEpicenterCallback(FragmentTransitionCompat21 fragmentTransition, Rect epicenterRect) {
         this.fragmentTransition = fragmentTransition;
         this.epicenterRect = epicenterRect;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v7.widget.RecyclerView;
 
 /**
  * Creator for RecyclerView.SavedState. The loader overload is used when the caller supplies a

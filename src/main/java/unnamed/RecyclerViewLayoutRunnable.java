@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
 
 /**
  * 首次布局完成后处理待执行的更新操作

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
 
 /**
  * Forwards AdapterHelper updates to the RecyclerView and records in its flags whether items were
@@ -32,7 +31,7 @@ public class RecyclerViewUpdateCallback implements AdapterHelper.Callback {
         }
         // Returns null when no holder is found or when mChildHelper.A returns true for its item
         // view, so callers must handle null.
-        if (this.recyclerView.mChildHelper.A(findViewHolderForPosition.itemView)) {
+        if (this.recyclerView.mChildHelper.isHidden(findViewHolderForPosition.itemView)) {
             return null;
         }
         return findViewHolderForPosition;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.animation.Animation;
 
 public class RefreshAnimationListener implements Animation.AnimationListener {

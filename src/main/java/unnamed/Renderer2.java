@@ -8,5 +8,5 @@ public interface Renderer2 {
      */
     void draw(Canvas canvas, float f, float f2);
 
-    void applyStyle(BaseState baseState, StyleParams styleParams);
+    void applyStyle(BaseState baseState, Highlight styleParams);
 }

@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class RoundRectDrawer implements RoundRectShadowDrawable.RoundRectHelper {
-    public final Host host;
+public class RoundRectDrawer implements RoundRectDrawableWithShadow.RoundRectHelper {
+    public final Api17CallbackInstaller host;
 
-    public RoundRectDrawer(Host host) {
+    public RoundRectDrawer(Api17CallbackInstaller host) {
         this.host = host;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v7.widget.LinearLayoutManager;
 
 /**
  * Rebuilds LinearLayoutManager.SavedState from a Parcel; newArray returns i null slots.

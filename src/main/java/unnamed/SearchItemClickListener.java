@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.SearchView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;

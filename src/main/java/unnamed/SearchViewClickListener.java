@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.SearchView;
 import android.view.View;
 
 public class SearchViewClickListener implements View.OnClickListener {

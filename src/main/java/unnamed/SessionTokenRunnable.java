@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.support.v4.app.BundleCompat;
-import android.support.v4.media.MediaBrowserServiceCompat;
-import android.support.v4.media.MediaBrowserServiceCompatApi21;
 import android.support.v4.media.session.MediaSessionCompat;
 
 /**

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.support.v4.media.MediaBrowserCompat;
-import android.support.v4.media.MediaBrowserServiceCompat;
-import android.support.v4.media.MediaBrowserServiceCompatApi26;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.widget.ContentLoadingProgressBar;
 import android.view.View;
 
 public class ShowProgressRunnable implements Runnable {

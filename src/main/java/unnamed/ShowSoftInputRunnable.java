@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.widget.SearchView;
 
 /**
  * Wraps the keyboard request in a Runnable so it can run later.

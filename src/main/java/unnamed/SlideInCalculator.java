@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.transition.Slide;
 import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +7,10 @@ import android.view.ViewGroup;
 public final class SlideInCalculator extends Slide.CalculateSlideHorizontal {
 
         public SlideInCalculator() {
-            super(null);
         }
 
         @Override
-        public float c(ViewGroup sceneRoot, View view) {
+        public float getGoneX(ViewGroup sceneRoot, View view) {
             // In right-to-left layouts the view starts a full root width to the left; otherwise it
             // starts a full width to the right.
             boolean rtl = ViewCompat.getLayoutDirection(sceneRoot) == ViewCompat.LAYOUT_DIRECTION_RTL;

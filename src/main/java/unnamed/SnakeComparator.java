@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.util.DiffUtil;
 
 import java.util.Comparator;
 

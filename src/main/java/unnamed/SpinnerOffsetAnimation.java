@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 

@@ -139,13 +139,13 @@ public final class SubtitlePainter {
     // Every field that shapes the layout is compared against the last call. Any difference forces
     // a full relayout. The bitmap is compared by reference.
     boolean cueEquals = areEqual(this.text, cue.text);
-    cueEquals = cueEquals && Util2.equal(this.textAlignment, cue.textAlignment);
+    cueEquals = cueEquals && Util.equal(this.textAlignment, cue.textAlignment);
     cueEquals = cueEquals && this.bitmap == cue.bitmap;
     cueEquals = cueEquals && this.line == cue.line;
     cueEquals = cueEquals && this.lineType == cue.lineType;
-    cueEquals = cueEquals && Util2.equal(this.lineAnchor, cue.lineAnchor);
+    cueEquals = cueEquals && Util.equal(this.lineAnchor, cue.lineAnchor);
     cueEquals = cueEquals && this.position == cue.position;
-    cueEquals = cueEquals && Util2.equal(this.positionAnchor, cue.positionAnchor);
+    cueEquals = cueEquals && Util.equal(this.positionAnchor, cue.positionAnchor);
     cueEquals = cueEquals && this.widthRatio == cue.size;
     cueEquals = cueEquals && this.heightRatio == cue.height;
 
@@ -158,7 +158,7 @@ public final class SubtitlePainter {
         && this.windowColor == windowColor
         && this.edgeType == style.edgeType
         && this.edgeColor == style.edgeColor
-        && Util2.equal(this.textPaint.getTypeface(), style.typeface)
+        && Util.equal(this.textPaint.getTypeface(), style.typeface)
         && this.textSize == textSize
         && this.absoluteTextSize == absoluteTextSize
         && this.bottomFraction == bottomFraction
@@ -237,7 +237,7 @@ public final class SubtitlePainter {
     }
 
     if (maxTextWidth <= 0) {
-      Logger.w("SubtitlePainter", "Skipped drawing subtitle cue (insufficient space)");
+      Logger.warn("SubtitlePainter", "Skipped drawing subtitle cue (insufficient space)");
       return;
     }
 
@@ -314,7 +314,7 @@ public final class SubtitlePainter {
     // the cue.
     textWidth = textRight - textLeft;
     if (textWidth <= 0) {
-      Logger.w("SubtitlePainter", "Skipped drawing subtitle cue (invalid horizontal positioning)");
+      Logger.warn("SubtitlePainter", "Skipped drawing subtitle cue (invalid horizontal positioning)");
       return;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.design.widget.TextInputLayout;
 
 /**
  * ClassLoaderCreator lets the framework pass a loader so nested parcelables can be restored.

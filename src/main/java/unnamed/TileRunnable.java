@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v7.util.TileList;
 import android.util.Log;
 
 public class TileRunnable implements Runnable {

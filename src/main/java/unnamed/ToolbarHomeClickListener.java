@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v7.view.menu.ActionMenuItem;
-import android.support.v7.widget.ToolbarWidgetWrapper;
 import android.view.View;
 import android.view.Window;
 

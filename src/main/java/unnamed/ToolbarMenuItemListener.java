@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v7.widget.ActionMenuView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 /**

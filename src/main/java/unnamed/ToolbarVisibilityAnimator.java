@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
-import android.support.v7.widget.ToolbarWidgetWrapper;
 import android.view.View;
 
 public class ToolbarVisibilityAnimator extends ViewPropertyAnimatorListenerAdapter {

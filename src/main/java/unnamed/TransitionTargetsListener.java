@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * shared-element and exit transitions it was given.
  */
 public class TransitionTargetsListener implements Transition.TransitionListener {
-    public final FragmentTransition fragmentTransition;
+    public final FragmentTransitionCompat21 fragmentTransition;
     public final Object enterTransition;
     public final ArrayList enterTargets;
     public final Object sharedTransition;
@@ -17,7 +17,7 @@ public class TransitionTargetsListener implements Transition.TransitionListener 
     public final Object exitTransition;
     public final ArrayList exitTargets;
 
-    public TransitionTargetsListener(FragmentTransition fragmentTransition, Object enterTransition, ArrayList enterTargets, Object sharedTransition, ArrayList sharedTargets, Object exitTransition, ArrayList exitTargets) {
+    public TransitionTargetsListener(FragmentTransitionCompat21 fragmentTransition, Object enterTransition, ArrayList enterTargets, Object sharedTransition, ArrayList sharedTargets, Object exitTransition, ArrayList exitTargets) {
         this.fragmentTransition = fragmentTransition;
         this.enterTransition = enterTransition;
         this.enterTargets = enterTargets;

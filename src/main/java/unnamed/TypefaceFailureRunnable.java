@@ -4,9 +4,9 @@ package unnamed;
  * Runnable that reports a typeface request as failed.
  */
 public class TypefaceFailureRunnable implements Runnable {
-    public final FontReplyCallback request;
+    public final TypefaceRequest request;
 
-    public TypefaceFailureRunnable(FontReplyCallback reply) {
+    public TypefaceFailureRunnable(TypefaceRequest reply) {
         request = reply;
     }
 
@@ -15,6 +15,6 @@ public class TypefaceFailureRunnable implements Runnable {
      */
     @Override
     public void run() {
-        request.val$callback.onTypefaceRequestFailed(-1);
+        request.callback.onTypefaceRequestFailed(-1);
     }
 }

@@ -11,6 +11,6 @@ public class TypefaceFailureRunnable2 implements Runnable {
     @Override
     public void run() {
         // Reports failure to the request's callback with reason code -3.
-        request.val$callback.onTypefaceRequestFailed(-3);
+        request.callback.onTypefaceRequestFailed(-3);
     }
 }

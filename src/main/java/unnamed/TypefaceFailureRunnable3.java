@@ -11,6 +11,6 @@ public class TypefaceFailureRunnable3 implements Runnable {
     @Override
     public void run() {
         // Always reports the fixed code -3. The request's data is not examined.
-        request.val$callback.onTypefaceRequestFailed(-3);
+        request.callback.onTypefaceRequestFailed(-3);
     }
 }

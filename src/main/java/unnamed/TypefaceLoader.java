@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.provider.FontRequest;
-import android.support.v4.provider.FontsContractCompat;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.provider.FontsContractCompat;
 import android.support.v4.provider.SelfDestructiveThread;
 
 import java.util.ArrayList;

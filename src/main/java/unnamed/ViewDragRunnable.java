@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.v4.widget.DrawerLayout;
 
 /**
  * Wraps peekDrawer in a Runnable so it can run later.

@@ -3,7 +3,6 @@ package unnamed;
 import android.support.v4.view.OnApplyWindowInsetsListener;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.WindowInsetsCompat;
-import android.support.v7.app.AppCompatDelegateImpl;
 import android.view.View;
 
 /**
@@ -20,7 +19,7 @@ public class WindowInsetsListener implements OnApplyWindowInsetsListener {
 	@Override
 	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		int top = insets.getSystemWindowInsetTop();
-		int newTop = delegate.Ya(top);
+		int newTop = delegate.updateStatusGuard(top);
 		// A new insets object is built only when the top value changed. Otherwise the original
 		// instance is forwarded as is.
 		if (top != newTop) {

@@ -8,7 +8,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -31,7 +30,7 @@ import java.text.DecimalFormat;
  * range, moveViewToX and dragging choose which. No y axis, legend, description, pinch zoom or
  * value selection. Without data (or with no points) the no-data text shows.
  */
-public class LineChart extends View {
+public class LineChart extends Chart {
     private static final int NO_DATA_COLOR = Color.rgb(247, 189, 51);
     private static final int GRID_BACKGROUND_COLOR = Color.rgb(240, 240, 240);
     private static final int FILL_ALPHA = 85;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for ExoPlayer's SeekPoint (not served by any registry): a time in a stream and the byte
+ * position it starts at.
+ */
+public final class SeekPoint {
+    public final long timeUs;
+    public final long position;
+
+    public SeekPoint(long timeUs, long position) {
+        this.timeUs = timeUs;
+        this.position = position;
+    }
+}
