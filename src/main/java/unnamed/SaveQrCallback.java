@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.PathUtils;
 import com.peldalix.android.ui.mine.RecommendFriendActivity;
 
 import java.io.File;
@@ -25,7 +25,7 @@ public class SaveQrCallback implements Consumer<Boolean>{
         // granted is unboxed here, so a null value would throw NullPointerException.
         if (granted) { //申请成功
             // The millisecond timestamp makes each file name different, as in BakeQr_<millis>.png.
-            String filePath = PathUtils.getExternalPicturesPath() + "/" + "BakeQr_" + System.currentTimeMillis() + ".png";
+            String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + "/" + "BakeQr_" + System.currentTimeMillis() + ".png";
             if (TextUtils.isEmpty(filePath)) {
                 ToastUtils.showText("保存图片失败");
                 return;
