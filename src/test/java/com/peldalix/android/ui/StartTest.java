@@ -1,6 +1,9 @@
 package com.peldalix.android.ui;
 
+import android.view.View;
+
 import com.common.libs.base.BaseApplication;
+import com.peldalix.android.R;
 import com.peldalix.android.AppTestCase;
 import com.peldalix.android.ui.login.LoginWithPswActivity;
 
@@ -30,5 +33,18 @@ public class StartTest extends AppTestCase {
         LaunchActivity launch = start(LaunchActivity.class);
         launch.onBackPressed();
         assertFalse(launch.isFinishing());
+    }
+
+    @Test
+    public void guideOpensItsPagerAndItsCloseViewFinishesIt() {
+        GuideActivity guide = start(GuideActivity.class);
+        GuideActivity.Adapter adapter = (GuideActivity.Adapter) guide.mBinding.viewPager.getAdapter();
+        adapter.imageIds = new int[]{R.mipmap.icon_home_1};
+        adapter.notifyDataSetChanged();
+        idle();
+        View close = guide.mBinding.viewPager.findViewById(R.id.click_view);
+        assertTrue(close.getVisibility() == View.VISIBLE);
+        close.performClick();
+        assertTrue(guide.isFinishing());
     }
 }
