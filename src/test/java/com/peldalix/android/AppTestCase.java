@@ -23,6 +23,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import unnamed.AccountStore;
+import unnamed.DialogUtils;
 import unnamed.RequestParams;
 
 import static org.junit.Assert.assertEquals;
@@ -50,6 +51,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopBackend() {
+        // The loading dialog is static too: one left showing would outlive its window.
+        DialogUtils.dismissDialog();
         RxJavaPlugins.reset();
         server.stop();
     }
