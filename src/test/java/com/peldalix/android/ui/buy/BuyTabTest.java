@@ -117,13 +117,16 @@ public class BuyTabTest extends AppTestCase {
         return null;
     }
 
-    public static BuyVpFragment1Fragment courseList(BuyFragment buy, int outer, int inner) {
+    static BuyVpFragment1 coursePage(BuyFragment buy, int outer) {
         for (Fragment f : buy.getChildFragmentManager().getFragments()) {
-            if (f instanceof BuyVpFragment1 && ((BuyVpFragment1) f).mPosition == outer) {
-                for (Fragment g : f.getChildFragmentManager().getFragments()) {
-                    if (((BuyVpFragment1Fragment) g).mPosition == inner) return (BuyVpFragment1Fragment) g;
-                }
-            }
+            if (f instanceof BuyVpFragment1 && ((BuyVpFragment1) f).mPosition == outer) return (BuyVpFragment1) f;
+        }
+        throw new AssertionError("no course page " + outer);
+    }
+
+    public static BuyVpFragment1Fragment courseList(BuyFragment buy, int outer, int inner) {
+        for (Fragment g : coursePage(buy, outer).getChildFragmentManager().getFragments()) {
+            if (((BuyVpFragment1Fragment) g).mPosition == inner) return (BuyVpFragment1Fragment) g;
         }
         throw new AssertionError("no course list " + outer + "/" + inner);
     }
@@ -194,6 +197,10 @@ public class BuyTabTest extends AppTestCase {
         orderCourse(4);
         orderCourse(2);
         BuyFragment buy = buyTab();
+        BuyVpFragment1 videos = coursePage(buy, 0);
+        videos.mBinding.tv2.performClick();
+        assertEquals(1, videos.mBinding.nSVP.getCurrentItem());
+        assertTrue(videos.mBinding.tv2.isSelected());
         RefreshRecyclerView video = courseList(buy, 0, 1).mBinding.refreshRv;
         RefreshRecyclerView audio = courseList(buy, 1, 1).mBinding.refreshRv;
         assertEquals(1, video.getAdapter().getItemCount());
