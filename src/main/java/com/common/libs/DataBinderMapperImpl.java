@@ -8,10 +8,11 @@ import android.view.View;
 
 import unnamed.HomeTabBinding;
 import unnamed.TitleBarBindingImpl;
+import unnamed.WebViewBindingImpl;
 
 /**
- * Maps this library module's data-binding layouts, the title bar and the home screen's tab bar,
- * to their binding classes.
+ * Maps this library module's data-binding layouts, the title bar, the home screen's tab bar and
+ * the web page, to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -21,9 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdToIndex;
 
     static {
-        layoutIdToIndex = new SparseIntArray(2);
+        layoutIdToIndex = new SparseIntArray(3);
         layoutIdToIndex.put(R.layout.view_common_top, 1);
         layoutIdToIndex.put(R.layout.view_home_tab_bottom, 2);
+        layoutIdToIndex.put(R.layout.activity_web, 3);
     }
 
     @Override
@@ -45,6 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HomeTabBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_home_tab_bottom is invalid. Received: " + tag);
+                case 3:
+                    if ("layout/activity_web_0".equals(tag)) {
+                        return new WebViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
             }
         }
         return null;
@@ -52,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        // Neither layout is a merge layout.
+        // None of the layouts is a merge layout.
         return null;
     }
 }

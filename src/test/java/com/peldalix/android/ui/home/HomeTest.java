@@ -147,6 +147,18 @@ public class HomeTest extends AppTestCase {
     }
 
     @Test
+    public void tappingATopicOpensItsPageAndBackReturns() {
+        HomeFragment fragment = homeFragment(home());
+        fragment.mBinding.recyclerView.getChildAt(0).performClick();
+        TopicDetailActivity topic = startNext(TopicDetailActivity.class);
+        assertTrue(texts(topic.getWindow().getDecorView()).contains("期末英语复习计划"));
+        assertTrue(shadowOf(topic.mBinding.baseWebView.getWebView()).getLastLoadDataWithBaseURL().data
+                .contains("按单元梳理词汇与句型。"));
+        topic.findViewById(R.id.backClick).performClick();
+        assertTrue(topic.isFinishing());
+    }
+
+    @Test
     public void pullingDownReloadsTheHomeTab() {
         HomeFragment fragment = homeFragment(home());
         SwipeRefreshLayout layout = fragment.mBinding.refreshLayout;

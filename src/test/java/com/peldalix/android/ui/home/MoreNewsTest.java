@@ -11,6 +11,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The news or activities list opened from the home tab. */
 public class MoreNewsTest extends AppTestCase {
@@ -38,6 +39,15 @@ public class MoreNewsTest extends AppTestCase {
         assertTrue(shown.contains("最新活动"));
         assertTrue(shown.contains("单词打卡21天"));
         assertFalse(shown.contains("期末英语复习计划"));
+    }
+
+    @Test
+    public void tappingAnActivityOpensIt() {
+        news(1).mBinding.refreshRv.getRecyclerView().getChildAt(0).performClick();
+        TopicDetailActivity topic = startNext(TopicDetailActivity.class);
+        assertTrue(texts(topic.getWindow().getDecorView()).contains("单词打卡21天"));
+        assertTrue(shadowOf(topic.mBinding.baseWebView.getWebView()).getLastLoadDataWithBaseURL().data
+                .contains("每天背二十个单词。"));
     }
 
     @Test
