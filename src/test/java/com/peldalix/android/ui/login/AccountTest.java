@@ -9,9 +9,15 @@ import android.widget.TextView;
 
 import com.peldalix.android.AppTestCase;
 import com.peldalix.android.R;
+import com.peldalix.android.WeChatOnPhone;
+import com.peldalix.android.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,13 +168,41 @@ public class AccountTest extends AppTestCase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** WeChat's answer to the sign-in request, delivered to the screen WeChat starts. */
+    private static void weChatAnswers(BaseResp resp) {
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+    }
+
     @Test
+    @Config(instrumentedPackages = "com.tencent.mm.opensdk.openapi.WXApiImplComm", shadows = WeChatOnPhone.class)
     public void boundWeChatLogsIn() {
+        WeChatOnPhone.install();
         LoginWithPswActivity activity = start(LoginWithPswActivity.class);
-        new WechatAuthListener(activity).onSuccess("demo");
+        activity.mBinding.ivWx.performClick();
+        assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "demo";
+        weChatAnswers(resp);
         idle();
         assertHomeOpened();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.tencent.mm.opensdk.openapi.WXApiImplComm", shadows = WeChatOnPhone.class)
+    public void cancelledWeChatSignInClosesTheLoadingAndSaysWhy() {
+        WeChatOnPhone.install();
+        start(LoginWithPswActivity.class).mBinding.ivWx.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.errStr = "用户取消";
+        weChatAnswers(resp);
+        idle();
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AccountStore.getToken().isEmpty());
     }
 
     @Test

@@ -6,14 +6,19 @@ import com.common.libs.view.RefreshRecyclerView;
 import com.google.gson.JsonObject;
 import com.peldalix.android.AppTestCase;
 import com.peldalix.android.R;
+import com.peldalix.android.WeChatOnPhone;
 import com.peldalix.android.ui.HomeActivity;
 import com.peldalix.android.ui.buy.BuyFragment;
 import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 import com.peldalix.android.ui.mine.PersonInfoActivity;
+import com.peldalix.android.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.peldalix.android.ui.buy.BuyTabTest.addToCart;
@@ -102,10 +107,10 @@ public class PayTest extends AppTestCase {
         assertEquals(50, server.user("13800000002").get("balance").getAsDouble(), 0.001);
     }
 
-    @Test
-    public void weChatPayAnswersNotInstalledAndTheOrderStaysUnpaid() {
+    /** The checkout of a cart order of one goods, opened by the cart's pay button. */
+    private PayActivity cartCheckout() {
         signIn(USER, "123456");
-        int order = addToCart(server, 1);
+        addToCart(server, 1);
         BuyFragment buy = buyTab();
         withText(buy.mBinding.indicator, "好资料").performClick();
         idle();
@@ -113,9 +118,14 @@ public class PayTest extends AppTestCase {
         row(cart.mBinding.refreshRv, 0).findViewById(R.id.ivSelect).performClick();
         cart.mBinding.tvPay.performClick();
         idle();
-        PayActivity pay = startNext(PayActivity.class);
+        return startNext(PayActivity.class);
+    }
+
+    @Test
+    public void weChatPayAnswersNotInstalledAndTheOrderStaysUnpaid() {
+        PayActivity pay = cartCheckout();
         assertTrue(texts(pay.mBinding.getRoot()).containsAll(java.util.Arrays.asList(
-                "订单号：" + order, "微信支付", "68.00")));
+                "订单号：" + server.rows("shoporder").get(0).get("id").getAsInt(), "微信支付", "68.00")));
         pay.mBinding.llZfb.performClick();
         assertTrue(pay.mBinding.ivZfb.isSelected());
         assertFalse(pay.mBinding.ivWx.isSelected());
@@ -126,5 +136,17 @@ public class PayTest extends AppTestCase {
         assertEquals(0, server.rows("shoporder").get(0).get("status").getAsInt());
         assertFalse(pay.isFinishing());
         assertEquals(View.VISIBLE, pay.mBinding.ivWxLeft.getVisibility());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.tencent.mm.opensdk.openapi.WXApiImplComm", shadows = WeChatOnPhone.class)
+    public void weChatPaidAnswerClosesTheCheckoutButOnlyTheServerMarksThePayment() {
+        WeChatOnPhone.install();
+        PayActivity pay = cartCheckout();
+        pay.mBinding.pay.performClick();
+        idle();
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(new PayResp());
+        assertTrue(pay.isFinishing());
+        assertEquals(0, server.rows("shoporder").get(0).get("status").getAsInt());
     }
 }
