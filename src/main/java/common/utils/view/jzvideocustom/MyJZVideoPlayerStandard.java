@@ -18,6 +18,10 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
 
     public OnJZVideoStateListener mListener;
 
+    public MyJZVideoPlayerStandard(Context context) {
+        super(context);
+    }
+
     public MyJZVideoPlayerStandard(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

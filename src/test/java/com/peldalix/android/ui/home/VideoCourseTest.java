@@ -1,5 +1,7 @@
 package com.peldalix.android.ui.home;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,14 +15,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import cn.jzvd.Jzvd;
+import common.utils.view.jzvideocustom.MyJZVideoPlayerStandard;
 
 import unnamed.RequestParams;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -64,6 +72,26 @@ public class VideoCourseTest extends AppTestCase {
         List<JsonObject> rows = server.rows(table);
         rows.removeIf(r -> r.get(field).getAsInt() != value);
         return rows;
+    }
+
+    @Test
+    public void leavingFullScreenPutsThePlayerBackAboveTheTabs() {
+        EnglishVideoActivity activity = video(3);
+        MyJZVideoPlayerStandard player = activity.mBinding.videoplayer;
+        View playerPlace = (View) player.getParent();
+        player.startButton.performClick();
+        // Not on WiFi: the player asks first.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        player.fullscreenButton.performClick();
+        assertNotSame(playerPlace, player.getParent());
+        activity.onBackPressed();
+        assertSame(playerPlace, player.getParent());
+        assertFalse(activity.isFinishing());
+        for (View view : new View[]{activity.mBinding.rlTop, activity.mBinding.tvMuLu, activity.mBinding.vp}) {
+            assertTrue(view.isAttachedToWindow());
+        }
+        Jzvd.releaseAllVideos();
     }
 
     @Test
