@@ -367,9 +367,13 @@ final class Api {
             int uid = id(r.me());
             return page(r, newestFirst(db.where("timeline", t -> i(t, "userId") == uid)), t -> {
                 JsonObject v = t.deepCopy();
+                // Each lesson of the day carries the time it was studied (its record's last study).
                 v.add("lessons", arr(db.where("studyrecord", x -> i(x, "userId") == uid && s(x, "dateStr").equals(s(t, "dateStr")))
-                        .stream().map(x -> i(x, "lessonId")).distinct().map(db::lessonView).filter(Objects::nonNull)
-                        .collect(Collectors.toList())));
+                        .stream().map(x -> {
+                            JsonObject l = db.lessonView(i(x, "lessonId"));
+                            if (l != null) l.add("updateTime", x.get("updateTime"));
+                            return l;
+                        }).filter(Objects::nonNull).collect(Collectors.toList())));
                 return v;
             });
         });

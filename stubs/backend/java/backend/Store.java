@@ -279,10 +279,13 @@ final class Store {
         timelineToday(user);
         String date = today();
         JsonObject course = byId("course", i(lesson, "courseId"));
-        if (first("studyrecord", r -> i(r, "userId") == i(user, "id") && i(r, "lessonId") == i(lesson, "id")
-                && s(r, "dateStr").equals(date)) == null) {
+        JsonObject record = first("studyrecord", r -> i(r, "userId") == i(user, "id") && i(r, "lessonId") == i(lesson, "id")
+                && s(r, "dateStr").equals(date));
+        if (record == null) {
             insert("studyrecord", obj("userId", i(user, "id"), "lessonId", i(lesson, "id"), "courseId", i(course, "id"),
                     "type", s(course, "type"), "dateStr", date));
+        } else {
+            touch(record);
         }
     }
 

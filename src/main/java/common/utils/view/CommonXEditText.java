@@ -206,7 +206,7 @@ public class CommonXEditText extends AppCompatEditText {
             // The hit area is a strip as wide as the delete drawable's bounds, just inside the
             // right padding. Clearing happens on ACTION_UP, and the event is still passed to
             // super.
-            if (deleteDrawable != null && event.getX() <= (getWidth() - getPaddingRight()) && event.getX() >= (getWidth() - getPaddingRight() - deleteDrawable.getBounds().width())) {
+            if (getCompoundDrawables()[2] != null && event.getX() <= (getWidth() - getPaddingRight()) && event.getX() >= (getWidth() - getPaddingRight() - deleteDrawable.getBounds().width())) {
                 setText("");
             }
         }

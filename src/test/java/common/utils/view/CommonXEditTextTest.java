@@ -26,6 +26,12 @@ public class CommonXEditTextTest {
         editText.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
         editText.layout(0, 0, 300, 60);
+        // Unfocused, the clear icon is hidden and a tap where it would be keeps the text.
+        editText.setText("139");
+        assertNull(editText.getCompoundDrawables()[2]);
+        touchUp(editText, editText.getWidth() - editText.getPaddingRight() - 1);
+        assertEquals("139", editText.getText().toString());
+
         editText.requestFocus();
         editText.setText("secret");
         assertNotNull(editText.getCompoundDrawables()[2]);

@@ -52,8 +52,8 @@ public class PieGraph extends View {
         postInvalidate();
     }
 
-    public int getTotalValue() {
-        int t = 0;
+    public float getTotalValue() {
+        float t = 0;
         for (PieSlice slice : slices) {
             t += slice.getValue();
         }
@@ -78,7 +78,7 @@ public class PieGraph extends View {
         float radius = r;
         float donutRadius = r - thickness;
 
-        int totalValue = getTotalValue();
+        float totalValue = getTotalValue();
         int i = 0;
 
         for (PieSlice slice : slices) {

@@ -22,13 +22,13 @@ public class PieGraphTest {
     public void slicesSweepTheirShareAndReportClicks() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PieGraph pie = new PieGraph(activity, null);
-        pie.setSlices(Arrays.asList(slice(1), slice(3)));
+        pie.setSlices(Arrays.asList(slice(0.5f), slice(1.5f)));
         pie.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         pie.layout(0, 0, 400, 400);
         pie.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
 
-        assertEquals(4, pie.getTotalValue());
+        assertEquals(2f, pie.getTotalValue(), 0.01f);
         // The second slice sweeps 3/4 of the ring and ends where the first began.
         assertEquals(270f, pie.sweepAngle, 0.01f);
         assertEquals(360f, pie.startAngle, 0.01f);

@@ -8,6 +8,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.List;
 
+import unnamed.DateUtils;
 import unnamed.RequestParams;
 
 import static org.junit.Assert.assertEquals;
@@ -32,6 +33,9 @@ public class HistoryTest extends AppTestCase {
         List<String> day = texts(activity.mBinding.refreshRv.getRecyclerView().getChildAt(0));
         assertEquals(LocalDate.now().toString(), day.get(0));
         assertEquals(List.of("字母A到M", "字母N到Z"), List.of(day.get(2), day.get(4)));
+        // The time a lesson was studied, not the time the lesson was written.
+        long studied = server.rows("studyrecord").get(0).get("updateTime").getAsLong();
+        assertEquals(DateUtils.longToString(studied, "HH:mm"), day.get(1));
     }
 
     @Test
