@@ -14,7 +14,7 @@ public class EnglishVideoClickListener3 implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-            // Delegates to the static saveNoteOf, passing the fragment that was captured at
+            // Delegates to the static invokeSave, passing the fragment that was captured at
             // construction.
             EnglishVideoFragment3.invokeSave(fragment);
         }

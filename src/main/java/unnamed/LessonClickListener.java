@@ -23,7 +23,7 @@ public class LessonClickListener implements View.OnClickListener {
     } else if (!EnglishVideoFragment1.getCollectState(adapter.fragment) && result.isFree() != 0) {
       ToastUtils.showText("该章节购买后才能观看");
     } else {
-      // The lesson id is set first, then the list is rebuilt from filterLessonsOf and redrawn.
+      // The lesson id is set first, then the list is rebuilt from invokeFilterLessons and redrawn.
       EnglishVideoFragment1.setLessonId(adapter.fragment, String.valueOf(result.getId()));
       adapter.getData().clear();
       adapter.getData().addAll(EnglishVideoFragment1.invokeFilterLessons(adapter.fragment

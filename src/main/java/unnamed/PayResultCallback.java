@@ -1,10 +1,11 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
 import com.peldalix.android.ui.home.EnglishAudioActivity;
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 import com.peldalix.android.ui.pay.PayActivity;
 import com.common.libs.base.ApiResponseWraperEx;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class PayResultCallback extends HttpCallback<ApiResponseWraperEx> {
 

@@ -55,10 +55,6 @@ public class BackendServer {
         return db.base;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/app/".length());
         byte[] out;

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import java.util.List;
 /**
  * Stand-in for the youth Banner 1.4 view (com.youth.banner:banner 1.4, not served by any registry):
  * pages of images filled by the image loader, turned every two seconds while auto-play runs, with
- * a row of dots for the current page (banner style 1) and clicks reported by position.
+ * a row of dots for the current page (banner style 1).
  */
 public class Banner extends FrameLayout {
     private static final int DELAY_MILLIS = 2000;
@@ -48,7 +47,6 @@ public class Banner extends FrameLayout {
     };
     private List<?> images = new ArrayList<>();
     private ImageLoader imageLoader;
-    private OnBannerListener listener;
     private int bannerStyle = CIRCLE_INDICATOR;
 
     public Banner(Context context) {
@@ -91,11 +89,6 @@ public class Banner extends FrameLayout {
         int horizontal = gravity == LEFT ? Gravity.START : gravity == RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL;
         ((LayoutParams) indicator.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
         indicator.requestLayout();
-        return this;
-    }
-
-    public Banner setOnBannerListener(OnBannerListener listener) {
-        this.listener = listener;
         return this;
     }
 
@@ -152,18 +145,10 @@ public class Banner extends FrameLayout {
 
         @NonNull
         @Override
-        public Object instantiateItem(@NonNull ViewGroup container, final int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView imageView = new ImageView(container.getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageLoader.displayImage(container.getContext(), images.get(position), imageView);
-            imageView.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) {
-                        listener.OnBannerClick(position);
-                    }
-                }
-            });
             container.addView(imageView);
             return imageView;
         }

@@ -31,10 +31,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return true;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     @Override
     public RefreshLayout finishRefresh() {
         setRefreshing(false);

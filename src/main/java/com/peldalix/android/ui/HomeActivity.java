@@ -18,15 +18,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppState;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import unnamed.AppState;
 import unnamed.HomeActivityBinding;
 import unnamed.HomeLoadObserver;
 import unnamed.PingObserver;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.ToastUtils;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Home screen with four tabs, each pairing a layout with a fragment. The selected index survives

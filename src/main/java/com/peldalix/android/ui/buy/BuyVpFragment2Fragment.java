@@ -17,6 +17,7 @@ import common.utils.utils.recycler.BaseDataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BuyPlusClickListener;
@@ -26,7 +27,6 @@ import unnamed.ToastUtils;
 import unnamed.RequestParams;
 import unnamed.CartPayBinding;
 import unnamed.DialogUtils;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.AbstractPaymentOptionBinding;
 import unnamed.BuyRightItemBinding;
 import unnamed.EventMessage;

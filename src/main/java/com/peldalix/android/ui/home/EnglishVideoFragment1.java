@@ -185,7 +185,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
     }
 
     /**
-     * isRefresh goes both to pageParams and to the callback, so the request and the list update
+     * isRefresh goes both to getPage and to the callback, so the request and the list update
      * agree on reload versus append.
      */
     public final void loadLessons(boolean isRefresh) {

@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment {
         RequestParams params = new RequestParams();
         // isActivity 0 asks for the same list that MoreNewsActivity shows for type 0.
         params.put("isActivity", 0);
-        // bindToLifecycle ties the request to the fragment's lifecycle, and ioToMain delivers the
+        // bindToLifecycle ties the request to the fragment's lifecycle, and applySchedulers delivers the
         // result on the main thread so the callback can touch views.
         BaseApplication.getInstance().getNetWorkApi()
                 .listTopics(params)

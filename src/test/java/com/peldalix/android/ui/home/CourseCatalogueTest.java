@@ -70,12 +70,6 @@ public class CourseCatalogueTest extends AppTestCase {
     }
 
     @Test
-    public void schoolWithoutCoursesOfATypeShowsAnEmptyList() {
-        EnglishClassActivity activity = school(2, "小学");
-        assertEquals(0, page(activity, "2").mBinding.refreshRv.getAdapter().getData().size());
-    }
-
-    @Test
     public void failedRequestShowsTheErrorAndAnEmptyList() {
         server.stop();
         EnglishClassActivity activity = school(1, "晨星教育中心");

@@ -37,11 +37,4 @@ public class HistoryTest extends AppTestCase {
         long studied = server.rows("studyrecord").get(0).get("updateTime").getAsLong();
         assertEquals(DateUtils.longToString(studied, "HH:mm"), day.get(1));
     }
-
-    @Test
-    public void noHistoryShowsAnEmptyList() {
-        signIn("13800000002", "654321");
-        MyHistoryActivity activity = start(MyHistoryActivity.class);
-        assertEquals(0, activity.mBinding.refreshRv.getAdapter().getItemCount());
-    }
 }

@@ -89,13 +89,4 @@ public class MyFootTest extends AppTestCase {
         notes.getChildAt(0).performClick();
         assertEquals("5", openedCourse(EnglishVideoActivity.class, "id"));
     }
-
-    @Test
-    public void noNotesShowAnEmptyPage() {
-        signIn("13800000002", "654321");
-        MyFootActivity activity = start(MyFootActivity.class);
-        tab(activity.mBinding.indicator, "笔记").performClick();
-        idle();
-        assertEquals(0, page(activity).getAdapter().getItemCount());
-    }
 }

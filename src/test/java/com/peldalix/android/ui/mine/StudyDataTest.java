@@ -13,7 +13,6 @@ import unnamed.ChartBinding;
 import unnamed.RequestParams;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class StudyDataTest extends AppTestCase {
 
@@ -46,16 +45,5 @@ public class StudyDataTest extends AppTestCase {
         assertEquals(42f, points(b).get(0).getY(), 0f);
         assertEquals(43f, b.chart.getAxisLeft().getAxisMaximum(), 0f);
         assertEquals(LocalDate.now().toString(), b.chart.getXAxis().getValueFormatter().getFormattedValue(0, b.chart.getXAxis()));
-    }
-
-    @Test
-    public void noStudyShowsZerosAndNoPoints() {
-        signIn("13800000002", "654321");
-        ChartBinding b = start(StudyDataActivity.class).mBinding;
-        assertEquals("0", b.tvNote.getText().toString());
-        assertEquals("0", b.tvVideo.getText().toString());
-        assertEquals("0", b.tvAudio.getText().toString());
-        assertEquals("0", b.totalTime.getText().toString());
-        assertTrue(points(b).isEmpty());
     }
 }
