@@ -23,7 +23,7 @@ public class EnglishIntroDataCallback extends HttpCallback<ApiResponseWraperEx<C
         // The cover path goes after the same host as in the course list.
         ImageLoader.load(binding.iv, "http://www.media.example" + entity.getHeadImg());
         binding.tvContent.setText(entity.getName());
-        binding.webView.getWebView().loadDataWithBaseURL(null, "<html><body>" + entity.getContent() + "</body></html>", "text/html", "UTF-8", null);
+        binding.webView.loadHtml(entity.getContent());
     }
 
     @Override

@@ -24,4 +24,9 @@ public class H5WebView extends FrameLayout {
     public WebView getWebView() {
         return webView;
     }
+
+    /** Shows an HTML fragment (a page's content) as the body of a page. */
+    public void loadHtml(String body) {
+        webView.loadDataWithBaseURL(null, "<html><body>" + body + "</body></html>", "text/html", "UTF-8", null);
+    }
 }

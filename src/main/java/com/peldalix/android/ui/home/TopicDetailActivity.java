@@ -45,7 +45,7 @@ public class TopicDetailActivity extends BaseBackActivity {
     @Override
     public void initView(Bundle bundle) {
         setTitle(mTitle);
-        mBinding.baseWebView.getWebView().loadDataWithBaseURL(null, "<html><body>" + mContent + "</body></html>", "text/html", "UTF-8", null);
+        mBinding.baseWebView.loadHtml(mContent);
     }
 
     @Override
