@@ -102,8 +102,8 @@ public final class FallbackRequestCoordinator implements SelectionCallback, Requ
 
   @Override
   public boolean isSelectable() {
-    // True if the parent reports selectable, or the active request is cleared.
-    return parentIsAnyResourceSet() || isCleared();
+    // True if the parent reports selectable, or the active request has its resource set.
+    return parentIsAnyResourceSet() || isResourceSet();
   }
 
   // Starts the fallback unless the notifying request is the fallback itself.

@@ -68,7 +68,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Example with itemSize 200, spanCount 3, includeEdge and divider 10: size is 66, spacing
         // (200-20)/2 = 90, columns 0..2 get left 10, 34, 58 and right 56, 32, 8.
         int size = itemSize / spanCount;
-        spacing = (itemSize - totalSpacing * 2) / (spanCount - 1);
+        // A single column has no gap between columns.
+        spacing = spanCount == 1 ? 0 : (itemSize - totalSpacing * 2) / (spanCount - 1);
         column = position % spanCount;
 
         int left = totalSpacing + (spacing - size) * column;

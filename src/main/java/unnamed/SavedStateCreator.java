@@ -6,8 +6,8 @@ import android.os.Parcelable;
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SlidingPaneLayout.SavedState> {
     @Override
     public SlidingPaneLayout.SavedState createFromParcel(Parcel in, ClassLoader loader) {
-        // Both overloads pass a null class loader, so the loader handed in is not used.
-        return new SlidingPaneLayout.SavedState(in, (ClassLoader)null);
+        // The loader handed in reads the nested super state.
+        return new SlidingPaneLayout.SavedState(in, loader);
     }
 
     @Override

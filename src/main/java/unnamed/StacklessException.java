@@ -7,7 +7,7 @@ public abstract class StacklessException extends Exception {
 
     /** Does not call super.fillInStackTrace(). */
     @Override public final synchronized Throwable fillInStackTrace() {
-        // Skips recording the stack, so no trace is captured and the call returns null.
-        return null;
+        // Skips recording the stack, so no trace is captured; the exception itself is returned.
+        return this;
     }
 }

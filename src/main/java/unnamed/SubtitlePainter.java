@@ -238,6 +238,7 @@ public final class SubtitlePainter {
 
     if (maxTextWidth <= 0) {
       Logger.warn("SubtitlePainter", "Skipped drawing subtitle cue (insufficient space)");
+      textLayout = null;
       return;
     }
 
@@ -315,6 +316,7 @@ public final class SubtitlePainter {
     textWidth = textRight - textLeft;
     if (textWidth <= 0) {
       Logger.warn("SubtitlePainter", "Skipped drawing subtitle cue (invalid horizontal positioning)");
+      textLayout = null;
       return;
     }
 

@@ -33,7 +33,7 @@ public class SophixStubApplication extends SophixApplication {
         SophixManager.getInstance().setContext(this)
                 .setAppVersion(appVersion)
                 .setSecretMetaData(null, null, null)
-                .setEnableDebug(true)
+                .setEnableDebug(false)
                 .setEnableFullLog()
                 .setPatchLoadStatusStub(new PatchLoadStatusStub(this))
                 .initialize();

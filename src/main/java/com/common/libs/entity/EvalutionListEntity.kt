@@ -31,9 +31,8 @@ data class EvalutionListEntity(
             val zan: Int?
         ){
             fun getTimeStr():String{
-                // Throws when createTime is null. The pattern's hh is the 12-hour field, so hour
-                // 14 shows as 02.
-                return DateUtils.longToString(createTime!!, "MM月dd日  hh:mm")
+                // Throws when createTime is null. HH is the 24-hour field, so hour 14 shows as 14.
+                return DateUtils.longToString(createTime!!, "MM月dd日  HH:mm")
             }
         }
     }

@@ -21,7 +21,9 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mBinding.viewPager.setAdapter(new Adapter(mContext));
+        Adapter adapter = new Adapter(mContext);
+        adapter.imageIds = new int[]{R.mipmap.icon_guide_1, R.mipmap.icon_guide_2, R.mipmap.icon_guide_3};
+        mBinding.viewPager.setAdapter(adapter);
     }
 
     @Override

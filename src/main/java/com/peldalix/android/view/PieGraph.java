@@ -174,8 +174,12 @@ public class PieGraph extends View {
             }
             i++;
         }
-        // Redraws on press and release so the highlight appears and disappears.
-        if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_UP) {
+        // A press that ends off every slice, or is cancelled, clicks nothing.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            pressedIndex = -1;
+        }
+        // Redraws on press, release and cancel so the highlight appears and disappears.
+        if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             postInvalidate();
         }
         return true;

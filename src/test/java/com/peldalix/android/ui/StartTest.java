@@ -1,5 +1,6 @@
 package com.peldalix.android.ui;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.common.libs.base.BaseApplication;
@@ -38,13 +39,17 @@ public class StartTest extends AppTestCase {
     @Test
     public void guideOpensItsPagerAndItsCloseViewFinishesIt() {
         GuideActivity guide = start(GuideActivity.class);
-        GuideActivity.Adapter adapter = (GuideActivity.Adapter) guide.mBinding.viewPager.getAdapter();
-        adapter.imageIds = new int[]{R.mipmap.icon_home_1};
-        adapter.notifyDataSetChanged();
+        ViewPager pager = guide.mBinding.viewPager;
+        assertTrue(pager.getAdapter().getCount() > 1);
+        assertTrue(pager.getChildAt(0).findViewById(R.id.click_view).getVisibility() != View.VISIBLE);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         idle();
-        View close = guide.mBinding.viewPager.findViewById(R.id.click_view);
-        assertTrue(close.getVisibility() == View.VISIBLE);
-        close.performClick();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View close = pager.getChildAt(i).findViewById(R.id.click_view);
+            if (close.getVisibility() == View.VISIBLE) {
+                close.performClick();
+            }
+        }
         assertTrue(guide.isFinishing());
     }
 }

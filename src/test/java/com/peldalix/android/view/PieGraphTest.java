@@ -39,6 +39,14 @@ public class PieGraphTest {
         touch(pie, MotionEvent.ACTION_DOWN, 76, 76);
         touch(pie, MotionEvent.ACTION_UP, 76, 76);
         assertEquals(1, clicked[0]);
+
+        // A press that ends off the ring clicks nothing, and a later release on a slice reports no old press.
+        clicked[0] = -1;
+        touch(pie, MotionEvent.ACTION_DOWN, 76, 76);
+        touch(pie, MotionEvent.ACTION_UP, 200, 200);
+        touch(pie, MotionEvent.ACTION_DOWN, 200, 200);
+        touch(pie, MotionEvent.ACTION_UP, 324, 324);
+        assertEquals(-1, clicked[0]);
     }
 
     private static PieGraph.PieSlice slice(float value) {

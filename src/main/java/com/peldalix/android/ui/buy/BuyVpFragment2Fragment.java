@@ -160,16 +160,16 @@ public class BuyVpFragment2Fragment extends BaseFragment {
                     status = "已支付待发货";
                     break;
                 case 2:
-                    status = "2已发货";
+                    status = "已发货";
                     break;
                 case 3:
-                    status = "3确认收货";
+                    status = "确认收货";
                     break;
                 case 4:
                     status = "申请退货";
                     break;
                 case 5:
-                    status = "5已取消";
+                    status = "已取消";
                     break;
 
             }

@@ -130,7 +130,7 @@ public class EnglishVideoActivity extends BaseActivity {
 
         mBinding.backClick.setOnClickListener(new BackClickListener(this));
 
-        catalogFragment = EnglishVideoFragment1.newInstance();
+        catalogFragment = restoredOr(0, EnglishVideoFragment1.newInstance());
         // Must be set before the catalog fragment runs doBusiness, because its first lesson and
         // course requests send courseId.
         catalogFragment.setCourseId(courseId);
@@ -141,8 +141,8 @@ public class EnglishVideoActivity extends BaseActivity {
         // Set before any lesson list arrives; filterLessons skips the selection callback while the
         // listener is null.
         catalogFragment.setListener(new EnglishVideoItemChangeListener(this));
-        commentFragment = EnglishVideoFragment2.newInstance();
-        noteFragment = EnglishVideoFragment3.newInstance();
+        commentFragment = restoredOr(1, EnglishVideoFragment2.newInstance());
+        noteFragment = restoredOr(2, EnglishVideoFragment3.newInstance());
 
         // The adapter returns these same three instances, so they must exist before setAdapter.
         mBinding.vp.setAdapter(new Adapter(getSupportFragmentManager()));
@@ -212,6 +212,17 @@ public class EnglishVideoActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PingObserver());
+    }
+
+    /**
+     * After a recreation the fragment manager has already brought back the pager's fragments, under
+     * FragmentPagerAdapter's tag for each position; those are the ones the pager shows, so they are
+     * the ones set up, and a new one is used only when none came back.
+     */
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F restoredOr(int position, F created) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + position);
+        return restored != null ? (F) restored : created;
     }
 
     /**

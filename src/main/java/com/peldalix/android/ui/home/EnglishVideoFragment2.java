@@ -110,6 +110,11 @@ public class EnglishVideoFragment2 extends BaseFragment {
     }
 
     public final void submitComment() {
+        // As with notes, a comment belongs to a lesson, so none is sent before one is picked.
+        if (TextUtils.isEmpty(lessonId)) {
+            ToastUtils.showText("请选择具体课节后再发表评论");
+            return;
+        }
         String content = mBinding.et.getText().toString();
         // Only an empty string is rejected; whitespace-only text is still sent.
         if (TextUtils.isEmpty(content)) {

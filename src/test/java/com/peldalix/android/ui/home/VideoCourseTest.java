@@ -13,7 +13,9 @@ import com.peldalix.android.AppTestCase;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -104,6 +106,21 @@ public class VideoCourseTest extends AppTestCase {
         assertEquals("5", activity.commentFragment.lessonId);
         assertEquals("5", activity.noteFragment.lessonId);
         assertTrue(activity.mBinding.tvMuLu.isSelected());
+    }
+
+    @Test
+    public void recreatedScreenKeepsItsCourseAndLessonPicks() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnglishVideoActivity.class);
+        intent.putExtra("id", "3");
+        ActivityController<EnglishVideoActivity> controller = Robolectric.buildActivity(EnglishVideoActivity.class, intent).setup();
+        idle();
+        // A turn of the phone: the fragment manager brings the pager's fragments back.
+        controller.recreate();
+        idle();
+        EnglishVideoActivity activity = controller.get();
+        assertTrue(activity.catalogFragment.isAdded());
+        assertTrue(texts(activity.catalogFragment.headerBinding.getRoot()).contains("第一单元 Hello"));
+        assertEquals(5, activity.currentLesson.getId().intValue());
     }
 
     @Test
