@@ -24,8 +24,8 @@ public class ConnectionNotifier implements Runnable {
     public void run() {
         // Size is re-read on every pass. Every connection whose browserInfo equals userInfo is
         // notified, not just the first one found.
-        for (int i = 0; i < ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).service.mConnections.size(); i++) {
-            MediaBrowserServiceCompat.ConnectionRecord connection = ((MediaBrowserServiceCompat.MediaBrowserServiceImplApi21) serviceImpl).service.mConnections.valueAt(i);
+        for (int i = 0; i < serviceImpl.service.mConnections.size(); i++) {
+            MediaBrowserServiceCompat.ConnectionRecord connection = serviceImpl.service.mConnections.valueAt(i);
             if (connection.browserInfo.equals(userInfo)) {
                 serviceImpl.notifyChildrenChangedForCompatOnHandler(connection, mediaId, options);
             }

@@ -19,6 +19,6 @@ public class CustomActionErrorTask implements Runnable {
         public void run() {
             // Always reports failure with the original action and extras, and passes a null result
             // bundle whatever the browser's state.
-            this.callback.onError(this.action, this.extras, (Bundle)null);
+            this.callback.onError(this.action, this.extras, null);
         }
     }

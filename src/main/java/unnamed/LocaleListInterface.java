@@ -12,7 +12,7 @@ public interface LocaleListInterface {
     /**
      * Never negative.
      */
-    @IntRange(from = (long) 0)
+    @IntRange(from = 0)
     int size();
 
     boolean isEmpty();
@@ -22,7 +22,7 @@ public interface LocaleListInterface {
     /**
      * May return -1; callers must check for it before using the result as an index.
      */
-    @IntRange(from = (long) -1)
+    @IntRange(from = -1)
     int indexOf(Locale locale);
 
     String toLanguageTags();

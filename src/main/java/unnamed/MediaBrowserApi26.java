@@ -46,13 +46,13 @@ public class MediaBrowserApi26 {
             // Set the Bundle's class loader before handing it on, so parcelable values in options
             // can be read by the callback.
             MediaSessionCompat.ensureClassLoader(options);
-            ((MediaBrowserApi26.SubscriptionCallback)this.mCallback).onChildrenLoaded(parentId, children, options);
+            this.mCallback.onChildrenLoaded(parentId, children, options);
         }
 
         @Override
         public void onError(@NonNull String parentId, @NonNull Bundle options) {
             MediaSessionCompat.ensureClassLoader(options);
-            ((MediaBrowserApi26.SubscriptionCallback)this.mCallback).onError(parentId, options);
+            this.mCallback.onError(parentId, options);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<Sl
 
     @Override
     public SlidingPaneLayout.SavedState createFromParcel(Parcel in) {
-        return new SlidingPaneLayout.SavedState(in, (ClassLoader)null);
+        return new SlidingPaneLayout.SavedState(in, null);
     }
 
     @Override

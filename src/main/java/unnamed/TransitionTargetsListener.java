@@ -32,15 +32,15 @@ public class TransitionTargetsListener implements Transition.TransitionListener 
         // A null transition is skipped. Each present one gets its own stored list and a null third
         // argument. The end, cancel, pause and resume callbacks do nothing.
         if(this.enterTransition != null) {
-            this.fragmentTransition.replaceTargets(this.enterTransition, this.enterTargets, (ArrayList)null);
+            this.fragmentTransition.replaceTargets(this.enterTransition, this.enterTargets, null);
         }
 
         if(this.sharedTransition != null) {
-            this.fragmentTransition.replaceTargets(this.sharedTransition, this.sharedTargets, (ArrayList)null);
+            this.fragmentTransition.replaceTargets(this.sharedTransition, this.sharedTargets, null);
         }
 
         if(this.exitTransition != null) {
-            this.fragmentTransition.replaceTargets(this.exitTransition, this.exitTargets, (ArrayList)null);
+            this.fragmentTransition.replaceTargets(this.exitTransition, this.exitTargets, null);
         }
 
     }
