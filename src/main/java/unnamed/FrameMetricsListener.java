@@ -19,41 +19,41 @@ public class FrameMetricsListener implements Window.OnFrameMetricsAvailableListe
         // Flag bit 1<<n gates slot n of mMetrics. The FrameMetrics ids do not follow slot order,
         // so keep each slot paired with its own id.
         if ((frameMetricsImpl.mTrackingFlags & 1) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[0], frameMetrics.getMetric(8));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[0], frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION));
         }
 
         if ((frameMetricsImpl.mTrackingFlags & 2) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[1], frameMetrics.getMetric(1));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[1], frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION));
         }
 
         if ((frameMetricsImpl.mTrackingFlags & 4) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[2], frameMetrics.getMetric(3));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[2], frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION));
         }
 
         if ((frameMetricsImpl.mTrackingFlags & 8) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[3], frameMetrics.getMetric(4));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[3], frameMetrics.getMetric(FrameMetrics.DRAW_DURATION));
         }
 
         if ((frameMetricsImpl.mTrackingFlags & 16) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[4], frameMetrics.getMetric(5));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[4], frameMetrics.getMetric(FrameMetrics.SYNC_DURATION));
         }
 
         // Bits 64 and 32 are checked in swapped order. Each check is independent, so this order
         // does not change what is recorded.
         if ((frameMetricsImpl.mTrackingFlags & 64) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[6], frameMetrics.getMetric(7));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[6], frameMetrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION));
         }
 
         if ((frameMetricsImpl.mTrackingFlags & 32) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[5], frameMetrics.getMetric(6));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[5], frameMetrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION));
         }
 
         if ((frameMetricsImpl.mTrackingFlags & 128) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[7], frameMetrics.getMetric(0));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[7], frameMetrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION));
         }
 
         if ((frameMetricsImpl.mTrackingFlags & 256) != 0) {
-            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[8], frameMetrics.getMetric(2));
+            frameMetricsImpl.addDurationItem(this.frameMetricsImpl.mMetrics[8], frameMetrics.getMetric(FrameMetrics.ANIMATION_DURATION));
         }
     }
 }

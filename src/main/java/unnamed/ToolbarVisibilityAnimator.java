@@ -32,7 +32,7 @@ public class ToolbarVisibilityAnimator extends ViewPropertyAnimatorListenerAdapt
 
     @Override
     public void onAnimationStart(View view) {
-        // 0 is View.VISIBLE, so the toolbar is shown while animating, even toward hidden.
-        mWrapper.mToolbar.setVisibility(0);
+        // The toolbar is shown while animating, even toward hidden.
+        mWrapper.mToolbar.setVisibility(View.VISIBLE);
     }
 }

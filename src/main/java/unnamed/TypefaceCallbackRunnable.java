@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.provider.FontsContractCompat.FontRequestCallback;
+
 public class TypefaceCallbackRunnable implements Runnable {
   public final TypefaceRequest request;
 
@@ -9,6 +11,6 @@ public class TypefaceCallbackRunnable implements Runnable {
 
   @Override public void run() {
     // Always reports failure with code -3, whatever the request holds.
-    request.callback.onTypefaceRequestFailed(-3);
+    request.callback.onTypefaceRequestFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.provider.FontsContractCompat.FontRequestCallback;
+
 /**
  * Runnable that reports a typeface request as failed.
  */
@@ -15,6 +17,6 @@ public class TypefaceFailureRunnable implements Runnable {
      */
     @Override
     public void run() {
-        request.callback.onTypefaceRequestFailed(-1);
+        request.callback.onTypefaceRequestFailed(FontRequestCallback.FAIL_REASON_PROVIDER_NOT_FOUND);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.provider.FontsContractCompat.FontRequestCallback;
+
 public class TypefaceFailureRunnable2 implements Runnable {
 
     public final TypefaceRequest request;
@@ -11,6 +13,6 @@ public class TypefaceFailureRunnable2 implements Runnable {
     @Override
     public void run() {
         // Reports failure to the request's callback with reason code -3.
-        request.callback.onTypefaceRequestFailed(-3);
+        request.callback.onTypefaceRequestFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.provider.FontsContractCompat.FontRequestCallback;
+
 public class TypefaceFailureRunnable3 implements Runnable {
 
     public final TypefaceRequest request;
@@ -11,6 +13,6 @@ public class TypefaceFailureRunnable3 implements Runnable {
     @Override
     public void run() {
         // Always reports the fixed code -3. The request's data is not examined.
-        request.callback.onTypefaceRequestFailed(-3);
+        request.callback.onTypefaceRequestFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
     }
 }
