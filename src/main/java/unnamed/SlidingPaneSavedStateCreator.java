@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<SlidingPaneLayout.SavedState> {
+public final class SlidingPaneSavedStateCreator implements Parcelable.ClassLoaderCreator<SlidingPaneLayout.SavedState> {
     @Override
     public SlidingPaneLayout.SavedState createFromParcel(Parcel in, ClassLoader loader) {
         // The loader handed in reads the nested super state.
