@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Lets a Parcel restore DrawerLayout.SavedState with the caller's ClassLoader, which nested
  * Parcelables in the saved state may need.
  */
-public final class ParcelableClassLoaderCreator
+public final class DrawerSavedStateCreator
         implements Parcelable.ClassLoaderCreator<DrawerLayout.SavedState> {
             @Override
             public DrawerLayout.SavedState createFromParcel(Parcel in, ClassLoader loader) {
