@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * Adapts a media item list result to the API 26 result wrapper by sending each item as a Parcel.
  */
-public class ShopBrowserResult extends MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> {
+public class MediaItemListResult extends MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> {
     public final MediaBrowserServiceCompat.MediaBrowserServiceImplApi26 serviceImpl;
     public final MediaBrowserServiceCompatApi26.ResultWrapper resultWrapper;
 
-    public ShopBrowserResult(MediaBrowserServiceCompat.MediaBrowserServiceImplApi26 serviceImpl, Object resultObj, MediaBrowserServiceCompatApi26.ResultWrapper resultWrapper) {
+    public MediaItemListResult(MediaBrowserServiceCompat.MediaBrowserServiceImplApi26 serviceImpl, Object resultObj, MediaBrowserServiceCompatApi26.ResultWrapper resultWrapper) {
         super(resultObj);
         this.serviceImpl = serviceImpl;
         this.resultWrapper = resultWrapper;
