@@ -5,9 +5,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 public class RoundRectDrawer implements RoundRectDrawableWithShadow.RoundRectHelper {
-    public final Api17CallbackInstaller host;
+    public final CardViewApi17 host;
 
-    public RoundRectDrawer(Api17CallbackInstaller host) {
+    public RoundRectDrawer(CardViewApi17 host) {
         this.host = host;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.annotation.RequiresApi;
 
 @RequiresApi(17)
-public class Api17CallbackInstaller extends CardViewImplBase {
+public class CardViewApi17 extends CardViewImplBase {
 
     @Override
     public void initStatic() {
