@@ -5,10 +5,10 @@ import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
 import android.support.v7.widget.ActionBarOverlayLayout;
 import android.view.View;
 
-public class ActionBarShowAnimationListener extends ViewPropertyAnimatorListenerAdapter {
+public class ActionBarHideAnimationListener extends ViewPropertyAnimatorListenerAdapter {
     public final WindowDecorActionBar actionBar;
 
-    public ActionBarShowAnimationListener(WindowDecorActionBar actionBar) {
+    public ActionBarHideAnimationListener(WindowDecorActionBar actionBar) {
       this.actionBar = actionBar;
     }
 
