@@ -4,9 +4,9 @@ import android.util.Log;
 
 public class MessageDispatchRunnable implements Runnable {
 
-    public final TileLoader loader;
+    public final MainThreadProxy loader;
 
-    public MessageDispatchRunnable(TileLoader tileLoader) {
+    public MessageDispatchRunnable(MainThreadProxy tileLoader) {
         loader = tileLoader;
     }
 
