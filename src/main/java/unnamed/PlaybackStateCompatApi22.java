@@ -8,13 +8,13 @@ import java.util.List;
 
 @RequiresApi(22)
 
-public class PlaybackStateCompatApi21 {
+public class PlaybackStateCompatApi22 {
 
     /**
-     * o must be a PlaybackState instance, or the cast throws.
+     * stateObj must be a PlaybackState instance, or the cast throws.
      */
-    public static Bundle getExtras2(Object o) {
-        return ((PlaybackState)o).getExtras();
+    public static Bundle getExtras(Object stateObj) {
+        return ((PlaybackState)stateObj).getExtras();
     }
 
     /**
