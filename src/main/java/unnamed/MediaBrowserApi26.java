@@ -18,18 +18,18 @@ public class MediaBrowserApi26 {
         void onChildrenLoaded(@NonNull String parentId, List<?> children, @NonNull Bundle options);
         void onError(@NonNull String parentId, @NonNull Bundle options);
     }
-    public static Object createSubscriptionCallback(MediaBrowserApi26.SubscriptionCallback uncastedCallback) {
-        return new MediaBrowserApi26.SubscriptionCallbackProxy(uncastedCallback);
+    public static Object createSubscriptionCallback(MediaBrowserApi26.SubscriptionCallback callback) {
+        return new MediaBrowserApi26.SubscriptionCallbackProxy(callback);
     }
     /**
      * browserObj must be a MediaBrowser and the callback an object from
      * createSubscriptionCallback, or the cast throws ClassCastException.
      */
-    public static void subscribe2(Object browserObj, String parentId, Bundle options, Object subscriptionCallbackObj) {
+    public static void subscribe(Object browserObj, String parentId, Bundle options, Object subscriptionCallbackObj) {
         ((android.media.browse.MediaBrowser)browserObj).subscribe(parentId, options, (android.media.browse.MediaBrowser.SubscriptionCallback)subscriptionCallbackObj);
     }
 
-    public static void unsubscribe2(Object browserObj, String parentId, Object subscriptionCallbackObj) {
+    public static void unsubscribe(Object browserObj, String parentId, Object subscriptionCallbackObj) {
         ((MediaBrowser)browserObj).unsubscribe(parentId, (MediaBrowser.SubscriptionCallback)subscriptionCallbackObj);
     }
     /**
