@@ -20,13 +20,13 @@ public class CardViewImplBase implements CardViewImpl {
     public void initialize(CardViewDelegate cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
         // The corner-overlap flag is set before the background is attached, and padding is
         // computed only after it is attached.
-        RoundRectDrawableWithShadow bg = createCardView(context, backgroundColor, radius, elevation, maxElevation);
+        RoundRectDrawableWithShadow bg = createBackground(context, backgroundColor, radius, elevation, maxElevation);
         bg.setAddPaddingForCorners(cardView.getPreventCornerOverlap());
         cardView.setCardBackground(bg);
         updatePadding(cardView);
     }
 
-    public final RoundRectDrawableWithShadow createCardView(Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
+    public final RoundRectDrawableWithShadow createBackground(Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
         return new RoundRectDrawableWithShadow(context.getResources(), backgroundColor, radius, elevation, maxElevation);
     }
 
@@ -34,13 +34,13 @@ public class CardViewImplBase implements CardViewImpl {
      * The cast relies on initialize having set a RoundRectDrawableWithShadow background; any other
      * background throws ClassCastException.
      */
-    public final RoundRectDrawableWithShadow getCardView(CardViewDelegate cardView) {
+    public final RoundRectDrawableWithShadow getShadowBackground(CardViewDelegate cardView) {
         return (RoundRectDrawableWithShadow) cardView.getCardBackground();
     }
 
     @Override
     public void setRadius(CardViewDelegate cardView, float radius) {
-        getCardView(cardView).setCornerRadius(radius);
+        getShadowBackground(cardView).setCornerRadius(radius);
         updatePadding(cardView);
     }
 
@@ -52,47 +52,47 @@ public class CardViewImplBase implements CardViewImpl {
 
     @Override
     public void onPreventCornerOverlapChanged(CardViewDelegate cardView) {
-        getCardView(cardView).setAddPaddingForCorners(cardView.getPreventCornerOverlap());
+        getShadowBackground(cardView).setAddPaddingForCorners(cardView.getPreventCornerOverlap());
         updatePadding(cardView);
     }
 
     @Override
     public void setElevation(CardViewDelegate cardView, float elevation) {
         // Padding is not recomputed here; only a max elevation change alters it.
-        getCardView(cardView).setShadowSize(elevation);
+        getShadowBackground(cardView).setShadowSize(elevation);
     }
 
     @Override
     public float getMinHeight(CardViewDelegate cardView) {
-        return getCardView(cardView).getMinHeight();
+        return getShadowBackground(cardView).getMinHeight();
     }
 
     @Override
     public void setMaxElevation(CardViewDelegate cardView, float maxElevation) {
-        getCardView(cardView).setMaxShadowSize(maxElevation);
+        getShadowBackground(cardView).setMaxShadowSize(maxElevation);
         updatePadding(cardView);
     }
 
     @Override
     public float getMaxElevation(CardViewDelegate cardView) {
-        return getCardView(cardView).getMaxShadowSize();
+        return getShadowBackground(cardView).getMaxShadowSize();
     }
 
     @Override
     public float getElevation(CardViewDelegate cardView) {
-        return getCardView(cardView).getShadowSize();
+        return getShadowBackground(cardView).getShadowSize();
     }
 
     @Override
     public float getRadius(CardViewDelegate cardView) {
-        return getCardView(cardView).getCornerRadius();
+        return getShadowBackground(cardView).getCornerRadius();
     }
 
     @Override
     public void updatePadding(CardViewDelegate cardView) {
         // The shadow padding is read into a new Rect and then applied to the card.
         Rect shadowPadding = new Rect();
-        getCardView(cardView).getShadowPadding(shadowPadding);
+        getShadowBackground(cardView).getShadowPadding(shadowPadding);
         // Rounded up so fractional sizes are not cut: 10.2 becomes 11.
         cardView.setMinWidthHeight((int) Math.ceil(getMinWidth(cardView)), (int) Math.ceil(getMinHeight(cardView)));
         cardView.setShadowPadding(shadowPadding.left, shadowPadding.top, shadowPadding.right, shadowPadding.bottom);
@@ -100,12 +100,12 @@ public class CardViewImplBase implements CardViewImpl {
 
     @Override
     public float getMinWidth(CardViewDelegate cardView) {
-        return getCardView(cardView).getMinWidth();
+        return getShadowBackground(cardView).getMinWidth();
     }
 
     @Override
     public void setBackgroundColor(CardViewDelegate cardView, @Nullable ColorStateList color) {
-        getCardView(cardView).setColor(color);
+        getShadowBackground(cardView).setColor(color);
     }
 
     @Override
@@ -114,6 +114,6 @@ public class CardViewImplBase implements CardViewImpl {
 
     @Override
     public ColorStateList getBackgroundColor(CardViewDelegate cardView) {
-        return getCardView(cardView).getColor();
+        return getShadowBackground(cardView).getColor();
     }
 }
