@@ -3,22 +3,22 @@ package unnamed;
 import android.view.ViewTreeObserver;
 
 public class DropdownGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final AppCompatSpinner.DropdownPopup this$1;
+    public final AppCompatSpinner.DropdownPopup dropdownPopup;
 
     public DropdownGlobalLayoutListener(AppCompatSpinner.DropdownPopup dropdownPopup) {
-        this.this$1 = dropdownPopup;
+        this.dropdownPopup = dropdownPopup;
     }
 
     @Override
     public void onGlobalLayout() {
         // Dismisses the dropdown once the spinner is no longer visible to the user; otherwise the
         // content width is re-measured before showing again.
-        if (!this.this$1.isVisibleToUser(this.this$1.spinner)) {
-            this.this$1.dismiss();
+        if (!this.dropdownPopup.isVisibleToUser(this.dropdownPopup.spinner)) {
+            this.dropdownPopup.dismiss();
         } else {
-            this.this$1.computeContentWidth();
+            this.dropdownPopup.computeContentWidth();
             // Shows the popup again through the base popup window to update its layout
-            this.this$1.show();
+            this.dropdownPopup.show();
         }
     }
 }
