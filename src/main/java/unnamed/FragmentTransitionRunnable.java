@@ -12,72 +12,72 @@ import java.util.ArrayList;
  */
 public final class FragmentTransitionRunnable implements Runnable {
   public final FragmentTransitionImpl transitionImpl;
-  public final ArrayMap nameToView;
+  public final ArrayMap nameOverrides;
   public final Object sharedElementTransition;
   public final FragmentTransition.FragmentContainerTransition fragmentTransition;
-  public final ArrayList sharedElements;
+  public final ArrayList sharedElementsIn;
   public final View rootView;
-  public final Fragment firstOutFragment;
-  public final Fragment lastInFragment;
+  public final Fragment inFragment;
+  public final Fragment outFragment;
   public final boolean isPop;
-  public final ArrayList enteringViews;
-  public final Object firstOutTransition;
-  public final Rect firstOutBounds;
+  public final ArrayList sharedElementsOut;
+  public final Object enterTransition;
+  public final Rect epicenter;
 
   public FragmentTransitionRunnable(
       FragmentTransitionImpl transitionImpl,
-      ArrayMap nameToView,
+      ArrayMap nameOverrides,
       Object sharedElementTransition,
       FragmentTransition.FragmentContainerTransition fragmentTransition,
-      ArrayList sharedElements,
+      ArrayList sharedElementsIn,
       View rootView,
-      Fragment firstOutFragment,
-      Fragment lastInFragment,
+      Fragment inFragment,
+      Fragment outFragment,
       boolean isPop,
-      ArrayList enteringViews,
-      Object firstOutTransition,
-      Rect firstOutBounds) {
+      ArrayList sharedElementsOut,
+      Object enterTransition,
+      Rect epicenter) {
     this.transitionImpl = transitionImpl;
-    this.nameToView = nameToView;
+    this.nameOverrides = nameOverrides;
     this.sharedElementTransition = sharedElementTransition;
     this.fragmentTransition = fragmentTransition;
-    this.sharedElements = sharedElements;
+    this.sharedElementsIn = sharedElementsIn;
     this.rootView = rootView;
-    this.firstOutFragment = firstOutFragment;
-    this.lastInFragment = lastInFragment;
+    this.inFragment = inFragment;
+    this.outFragment = outFragment;
     this.isPop = isPop;
-    this.enteringViews = enteringViews;
-    this.firstOutTransition = firstOutTransition;
-    this.firstOutBounds = firstOutBounds;
+    this.sharedElementsOut = sharedElementsOut;
+    this.enterTransition = enterTransition;
+    this.epicenter = epicenter;
   }
 
   @Override
   public void run() {
     ArrayMap<String, View> renamedViews =
-        FragmentTransition.captureInSharedElements(transitionImpl, nameToView,
+        FragmentTransition.captureInSharedElements(transitionImpl, nameOverrides,
             sharedElementTransition, fragmentTransition);
 
-    // A null map leaves sharedElements as it was. Otherwise its views and the root view are added
+    // A null map leaves sharedElementsIn as it was. Otherwise its views and the root view are added
     // before the target swap below, so the swap sees them.
     if (renamedViews != null) {
-      sharedElements.addAll(renamedViews.values());
-      sharedElements.add(rootView);
+      sharedElementsIn.addAll(renamedViews.values());
+      sharedElementsIn.add(rootView);
     }
 
     FragmentTransition.callSharedElementStartEnd(
-        firstOutFragment, lastInFragment, isPop, renamedViews, false);
+        inFragment, outFragment, isPop, renamedViews, false);
 
     // Target swap and epicenter lookup need a shared-element transition. Without one, run ends
     // after the callSharedElementStartEnd call above.
     if (sharedElementTransition != null) {
       transitionImpl.swapSharedElementTargets(sharedElementTransition,
-          enteringViews, sharedElements);
+          sharedElementsOut, sharedElementsIn);
       View inEpicenter = FragmentTransition.getInEpicenterView(renamedViews,
-          fragmentTransition, firstOutTransition, isPop);
-      // firstOutBounds is filled only when a view comes back; otherwise it keeps its previous
+          fragmentTransition, enterTransition, isPop);
+      // epicenter is filled only when a view comes back; otherwise it keeps its previous
       // value.
       if (inEpicenter != null) {
-        transitionImpl.getBoundsOnScreen(inEpicenter, firstOutBounds);
+        transitionImpl.getBoundsOnScreen(inEpicenter, epicenter);
       }
     }
   }
