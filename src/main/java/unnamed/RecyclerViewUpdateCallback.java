@@ -19,68 +19,68 @@ public class RecyclerViewUpdateCallback implements AdapterHelper.Callback {
         dispatchUpdate(updateOp);
     }
 
-    public RecyclerViewUpdateCallback(RecyclerView recyclerView2) {
-        this.recyclerView = recyclerView2;
+    public RecyclerViewUpdateCallback(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     @Override // unnamed.AdapterHelper.Callback
-    public RecyclerView.ViewHolder findViewHolder(int i) {
-        RecyclerView.ViewHolder findViewHolderForPosition = this.recyclerView.findViewHolderForPosition(i, true);
-        if (findViewHolderForPosition == null) {
+    public RecyclerView.ViewHolder findViewHolder(int position) {
+        RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForPosition(position, true);
+        if (holder == null) {
             return null;
         }
-        // Returns null when no holder is found or when mChildHelper.A returns true for its item
+        // Returns null when no holder is found or when mChildHelper.isHidden returns true for its item
         // view, so callers must handle null.
-        if (this.recyclerView.mChildHelper.isHidden(findViewHolderForPosition.itemView)) {
+        if (this.recyclerView.mChildHelper.isHidden(holder.itemView)) {
             return null;
         }
-        return findViewHolderForPosition;
+        return holder;
     }
 
     @Override // unnamed.AdapterHelper.Callback
-    public void offsetPositionsForRemovingLaidOutOrNewView(int i, int i2) {
+    public void offsetPositionsForRemovingLaidOutOrNewView(int positionStart, int itemCount) {
         // The false flag separates removal of laid-out or new views from invisible removals, which
         // pass true.
-        this.recyclerView.offsetPositionRecordsForRemove(i, i2, false);
+        this.recyclerView.offsetPositionRecordsForRemove(positionStart, itemCount, false);
         this.recyclerView.mItemsAddedOrRemoved = true;
     }
 
     @Override // unnamed.AdapterHelper.Callback
-    public void offsetPositionsForAdd(int i, int i2) {
-        this.recyclerView.offsetPositionRecordsForInsert(i, i2);
+    public void offsetPositionsForAdd(int positionStart, int itemCount) {
+        this.recyclerView.offsetPositionRecordsForInsert(positionStart, itemCount);
         this.recyclerView.mItemsAddedOrRemoved = true;
     }
 
     @Override // unnamed.AdapterHelper.Callback
-    public void offsetPositionsForMove(int i, int i2) {
-        this.recyclerView.offsetPositionRecordsForMove(i, i2);
+    public void offsetPositionsForMove(int from, int to) {
+        this.recyclerView.offsetPositionRecordsForMove(from, to);
         this.recyclerView.mItemsAddedOrRemoved = true;
     }
 
     @Override // unnamed.AdapterHelper.Callback
-    public void markViewHoldersUpdated(int i, int i2, Object payload) {
-        this.recyclerView.viewRangeUpdate(i, i2, payload);
+    public void markViewHoldersUpdated(int positionStart, int itemCount, Object payload) {
+        this.recyclerView.viewRangeUpdate(positionStart, itemCount, payload);
         // Changes set mItemsChanged, not mItemsAddedOrRemoved, because no positions shift.
         this.recyclerView.mItemsChanged = true;
     }
 
     @Override // unnamed.AdapterHelper.Callback
-    public void offsetPositionsForRemovingInvisible(int i, int i2) {
-        this.recyclerView.offsetPositionRecordsForRemove(i, i2, true);
+    public void offsetPositionsForRemovingInvisible(int positionStart, int itemCount) {
+        this.recyclerView.offsetPositionRecordsForRemove(positionStart, itemCount, true);
         this.recyclerView.mItemsAddedOrRemoved = true;
         // Invisible removals also add their count to the total kept in mState since the previous
         // layout.
-        this.recyclerView.mState.mDeletedInvisibleItemCountSincePreviousLayout += i2;
+        this.recyclerView.mState.mDeletedInvisibleItemCountSincePreviousLayout += itemCount;
     }
 
     // Commands: 1 = add, 2 = remove, 4 = update, 8 = move.
     public void dispatchUpdate(AdapterHelper.UpdateOp updateOp) {
-        int i = updateOp.cmd;
-        if (i == 4) {
+        int cmd = updateOp.cmd;
+        if (cmd == 4) {
             RecyclerView recyclerView2 = this.recyclerView;
             recyclerView2.mLayout.onItemsUpdated(recyclerView2, updateOp.positionStart, updateOp.itemCount, updateOp.payload);
-        } else if (i != 8) {
-            switch (i) {
+        } else if (cmd != 8) {
+            switch (cmd) {
                 case 1:
                     RecyclerView recyclerView3 = this.recyclerView;
                     recyclerView3.mLayout.onItemsAdded(recyclerView3, updateOp.positionStart, updateOp.itemCount);
