@@ -13,11 +13,11 @@ public class ConnectionNotifier implements Runnable {
     public final String mediaId;
     public final Bundle options;
 
-    public ConnectionNotifier(MediaBrowserServiceCompat.MediaBrowserServiceImplApi21 api, MediaSessionManager.RemoteUserInfo info, String s, Bundle bundle) {
-        serviceImpl = api;
-        userInfo = info;
-        mediaId = s;
-        options = bundle;
+    public ConnectionNotifier(MediaBrowserServiceCompat.MediaBrowserServiceImplApi21 serviceImpl, MediaSessionManager.RemoteUserInfo userInfo, String mediaId, Bundle options) {
+        this.serviceImpl = serviceImpl;
+        this.userInfo = userInfo;
+        this.mediaId = mediaId;
+        this.options = options;
     }
 
     @Override

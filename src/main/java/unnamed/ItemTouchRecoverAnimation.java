@@ -12,8 +12,8 @@ public class ItemTouchRecoverAnimation extends ItemTouchHelper.RecoverAnimation 
     /**
      * Recover animation that, once finished, either clears the view or dispatches the pending swipe.
      */
-    public ItemTouchRecoverAnimation(final ItemTouchHelper helper, final RecyclerView.ViewHolder anotherViewHolder, final int prevActionState, final int animationType, final float startDx, final float startDy, final float targetX, final float targetY, final int swipeDirection, final RecyclerView.ViewHolder viewHolder) {
-        super(anotherViewHolder, prevActionState, animationType, startDx, startDy, targetX, targetY);
+    public ItemTouchRecoverAnimation(final ItemTouchHelper helper, final RecyclerView.ViewHolder animatedViewHolder, final int prevActionState, final int animationType, final float startDx, final float startDy, final float targetX, final float targetY, final int swipeDirection, final RecyclerView.ViewHolder viewHolder) {
+        super(animatedViewHolder, prevActionState, animationType, startDx, startDy, targetX, targetY);
         this.itemTouchHelper = helper;
         this.swipeDirection = swipeDirection;
         this.viewHolder = viewHolder;

@@ -4,10 +4,10 @@ import android.util.Log;
 
 public class MessageDispatchRunnable implements Runnable {
 
-    public final MainThreadProxy loader;
+    public final MainThreadProxy proxy;
 
-    public MessageDispatchRunnable(MainThreadProxy tileLoader) {
-        loader = tileLoader;
+    public MessageDispatchRunnable(MainThreadProxy proxy) {
+        this.proxy = proxy;
     }
 
     /**
@@ -15,24 +15,24 @@ public class MessageDispatchRunnable implements Runnable {
      */
     @Override
     public void run() {
-        MessageThreadUtils.SyncQueueItem msg = loader.mQueue.next();
+        MessageThreadUtils.SyncQueueItem msg = proxy.mQueue.next();
         while (msg != null) {
             // 1 maps to updateItemCount, 2 to addTile (data is the tile) and 3 to removeTile. Any
             // other code is logged and skipped.
             switch (msg.what) {
                 case 1:
-                    loader.callback.updateItemCount(msg.arg1, msg.arg2);
+                    proxy.callback.updateItemCount(msg.arg1, msg.arg2);
                     break;
                 case 2:
-                    loader.callback.addTile(msg.arg1, (TileList.Tile) msg.data);
+                    proxy.callback.addTile(msg.arg1, (TileList.Tile) msg.data);
                     break;
                 case 3:
-                    loader.callback.removeTile(msg.arg1, msg.arg2);
+                    proxy.callback.removeTile(msg.arg1, msg.arg2);
                     break;
                 default:
                     Log.e("ThreadUtil", "Unsupported message, what=" + msg.what);
             }
-            msg = loader.mQueue.next();
+            msg = proxy.mQueue.next();
         }
     }
 }

@@ -12,9 +12,9 @@ public class ToolbarVisibilityAnimator extends ViewPropertyAnimatorListenerAdapt
     public          boolean              mCanceled = false;
     public final    int                  mVisibility;
 
-    public ToolbarVisibilityAnimator(ToolbarWidgetWrapper toolbarWidgetWrapper, int i) {
-        mWrapper = toolbarWidgetWrapper;
-        mVisibility = i;
+    public ToolbarVisibilityAnimator(ToolbarWidgetWrapper wrapper, int visibility) {
+        mWrapper = wrapper;
+        mVisibility = visibility;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.support.v4.provider.FontsContractCompat.FontRequestCallback;
 public class TypefaceFailureRunnable implements Runnable {
     public final TypefaceRequest request;
 
-    public TypefaceFailureRunnable(TypefaceRequest reply) {
-        request = reply;
+    public TypefaceFailureRunnable(TypefaceRequest request) {
+        this.request = request;
     }
 
     /**

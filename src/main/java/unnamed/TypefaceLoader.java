@@ -28,14 +28,14 @@ public final class TypefaceLoader implements Callable<FontsContractCompat.Typefa
 
     @Override
     public FontsContractCompat.TypefaceResult call() {
-        FontsContractCompat.TypefaceResult fontInternal = FontsContractCompat.getFontInternal(this.context, this.request, this.style);
-        Typeface typeface = fontInternal.mTypeface;
+        FontsContractCompat.TypefaceResult result = FontsContractCompat.getFontInternal(this.context, this.request, this.style);
+        Typeface typeface = result.mTypeface;
         // Only successful loads are cached. A failed result is still returned, and the next
         // request with this key loads again.
         if(typeface != null) {
             FontsContractCompat.sTypefaceCache.put(this.cacheKey, typeface);
         }
 
-        return fontInternal;
+        return result;
     }
 }
