@@ -31,14 +31,13 @@ public class MediaItemListResult extends MediaBrowserServiceCompat.Result<List<M
         // A null result is passed on as null, not as an empty list; an empty result gives an empty
         // list.
         if (result != null) {
-            List<Parcel> list2 = new ArrayList<>();
+            list = new ArrayList<>();
             for (MediaBrowserCompat.MediaItem mediaItem : result) {
                 // Each item gets its own Parcel, which is handed to the wrapper.
-                Parcel obtain = Parcel.obtain();
-                mediaItem.writeToParcel(obtain, 0);
-                list2.add(obtain);
+                Parcel parcel = Parcel.obtain();
+                mediaItem.writeToParcel(parcel, 0);
+                list.add(parcel);
             }
-            list = list2;
         }
         this.resultWrapper.sendResult(list, getFlags());
     }

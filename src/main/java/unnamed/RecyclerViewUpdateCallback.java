@@ -77,26 +77,22 @@ public class RecyclerViewUpdateCallback implements AdapterHelper.Callback {
     public void dispatchUpdate(AdapterHelper.UpdateOp updateOp) {
         int cmd = updateOp.cmd;
         if (cmd == 4) {
-            RecyclerView recyclerView2 = this.recyclerView;
-            recyclerView2.mLayout.onItemsUpdated(recyclerView2, updateOp.positionStart, updateOp.itemCount, updateOp.payload);
+            recyclerView.mLayout.onItemsUpdated(recyclerView, updateOp.positionStart, updateOp.itemCount, updateOp.payload);
         } else if (cmd != 8) {
             switch (cmd) {
                 case 1:
-                    RecyclerView recyclerView3 = this.recyclerView;
-                    recyclerView3.mLayout.onItemsAdded(recyclerView3, updateOp.positionStart, updateOp.itemCount);
+                    recyclerView.mLayout.onItemsAdded(recyclerView, updateOp.positionStart, updateOp.itemCount);
                     return;
                 case 2:
-                    RecyclerView recyclerView4 = this.recyclerView;
-                    recyclerView4.mLayout.onItemsRemoved(recyclerView4, updateOp.positionStart, updateOp.itemCount);
+                    recyclerView.mLayout.onItemsRemoved(recyclerView, updateOp.positionStart, updateOp.itemCount);
                     return;
                 default:
                     return;
             }
         } else {
-            RecyclerView recyclerView5 = this.recyclerView;
             // onItemsMoved always gets 1 as its last argument, so each move op moves a single
             // item.
-            recyclerView5.mLayout.onItemsMoved(recyclerView5, updateOp.positionStart, updateOp.itemCount, 1);
+            recyclerView.mLayout.onItemsMoved(recyclerView, updateOp.positionStart, updateOp.itemCount, 1);
         }
     }
 }

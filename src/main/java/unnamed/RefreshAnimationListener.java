@@ -19,23 +19,20 @@ public class RefreshAnimationListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        SwipeRefreshLayout layout = refreshLayout;
-        if (layout.mRefreshing) {
-            layout.mProgress.setAlpha(255);
+        if (refreshLayout.mRefreshing) {
+            refreshLayout.mProgress.setAlpha(255);
             refreshLayout.mProgress.start();
-            SwipeRefreshLayout notifyLayout = refreshLayout;
             // The listener is called only when mNotify is set and a listener is present.
-            if (notifyLayout.mNotify) {
-                SwipeRefreshLayout.OnRefreshListener mListener = notifyLayout.mListener;
-                if (mListener != null) {
-                    mListener.onRefresh();
+            if (refreshLayout.mNotify) {
+                SwipeRefreshLayout.OnRefreshListener listener = refreshLayout.mListener;
+                if (listener != null) {
+                    listener.onRefresh();
                 }
             }
             // Saves the circle's final top as the current offset.
-            SwipeRefreshLayout offsetLayout = refreshLayout;
-            offsetLayout.mCurrentTargetOffsetTop = offsetLayout.mCircleView.getTop();
+            refreshLayout.mCurrentTargetOffsetTop = refreshLayout.mCircleView.getTop();
         } else {
-            layout.reset();
+            refreshLayout.reset();
         }
     }
 

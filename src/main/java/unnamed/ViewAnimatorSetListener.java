@@ -16,8 +16,7 @@ public class ViewAnimatorSetListener extends ViewPropertyAnimatorListenerAdapter
     @Override
     public void onAnimationEnd(View view) {
         // The set's end fires only once every animator in the set has ended.
-        final int count = ++endCount;
-        if (count == animatorSet.mAnimators.size()) {
+        if (++endCount == animatorSet.mAnimators.size()) {
             if (animatorSet.mListener != null) {
                 animatorSet.mListener.onAnimationEnd(null);
             }
