@@ -8,13 +8,13 @@ package unnamed;
 public class RecyclerViewUpdateCallback implements AdapterHelper.Callback {
     public final RecyclerView recyclerView;
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public void onDispatchFirstPass(AdapterHelper.UpdateOp updateOp) {
         // Both passes dispatch the same way; the pass makes no difference here.
         dispatchUpdate(updateOp);
     }
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public void onDispatchSecondPass(AdapterHelper.UpdateOp updateOp) {
         dispatchUpdate(updateOp);
     }
@@ -23,7 +23,7 @@ public class RecyclerViewUpdateCallback implements AdapterHelper.Callback {
         this.recyclerView = recyclerView;
     }
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public RecyclerView.ViewHolder findViewHolder(int position) {
         RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForPosition(position, true);
         if (holder == null) {
@@ -37,7 +37,7 @@ public class RecyclerViewUpdateCallback implements AdapterHelper.Callback {
         return holder;
     }
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public void offsetPositionsForRemovingLaidOutOrNewView(int positionStart, int itemCount) {
         // The false flag separates removal of laid-out or new views from invisible removals, which
         // pass true.
@@ -45,26 +45,26 @@ public class RecyclerViewUpdateCallback implements AdapterHelper.Callback {
         this.recyclerView.mItemsAddedOrRemoved = true;
     }
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public void offsetPositionsForAdd(int positionStart, int itemCount) {
         this.recyclerView.offsetPositionRecordsForInsert(positionStart, itemCount);
         this.recyclerView.mItemsAddedOrRemoved = true;
     }
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public void offsetPositionsForMove(int from, int to) {
         this.recyclerView.offsetPositionRecordsForMove(from, to);
         this.recyclerView.mItemsAddedOrRemoved = true;
     }
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public void markViewHoldersUpdated(int positionStart, int itemCount, Object payload) {
         this.recyclerView.viewRangeUpdate(positionStart, itemCount, payload);
         // Changes set mItemsChanged, not mItemsAddedOrRemoved, because no positions shift.
         this.recyclerView.mItemsChanged = true;
     }
 
-    @Override // unnamed.AdapterHelper.Callback
+    @Override
     public void offsetPositionsForRemovingInvisible(int positionStart, int itemCount) {
         this.recyclerView.offsetPositionRecordsForRemove(positionStart, itemCount, true);
         this.recyclerView.mItemsAddedOrRemoved = true;
