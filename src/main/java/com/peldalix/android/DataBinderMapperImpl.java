@@ -14,7 +14,7 @@ import unnamed.SearchPageBinding;
 import unnamed.LessonCollectionItemBinding2;
 import unnamed.DialogReportBinding;
 import android.databinding.DataBindingComponent;
-import unnamed.EditItemBinding;
+import unnamed.ActivityFindPswBindingImpl;
 import unnamed.EvaluationItemBinding;
 import unnamed.FragmentBuyBinding;
 import unnamed.ForgetPasswordBinding;
@@ -23,10 +23,10 @@ import unnamed.NoScrollPagerBinding;
 import unnamed.GuideBinding;
 import unnamed.ItemMyHistory1Binding;
 import unnamed.BuyVpFragment2Binding;
-import unnamed.ReportBinding;
+import unnamed.ActivityHelpBindingImpl;
 import unnamed.TitleListBinding;
 import unnamed.BuyVpFragmentBinding2;
-import unnamed.HomeTabBottomBinding;
+import unnamed.HomeActivityBindingImpl;
 import unnamed.TextPairSpaceBinding;
 import unnamed.RefreshRecyclerBinding;
 import unnamed.LaunchBinding;
@@ -42,9 +42,9 @@ import unnamed.LinearLayoutsBinding;
 import unnamed.LoginWithPswBinding;
 import unnamed.ShopgoodsItemBinding;
 import unnamed.HomeFragmentBinding;
-import unnamed.PayLayoutBinding;
+import unnamed.MyAccountBindingImpl;
 import unnamed.DeleteItemBinding;
-import unnamed.PersonInfoBinding;
+import unnamed.ProfileFragmentBindingImpl;
 import unnamed.MyFootBinding;
 import unnamed.PopShareWeixinBinding;
 import unnamed.AddressItemBinding;
@@ -57,17 +57,17 @@ import unnamed.CourseDetailBinding;
 import unnamed.VideoAudioBinding;
 import unnamed.ActivityCourseDetailBinding;
 import unnamed.RefreshLayoutBinding;
-import unnamed.ActivityRecordListBinding;
+import unnamed.TitleRecyclerBindingImpl;
 import unnamed.MoneyRecordItemBinding2;
-import unnamed.PaymentOptionBinding;
+import unnamed.PayBindingImpl;
 import unnamed.QuantityBinding;
 import unnamed.ActivityPersonInfoBinding;
 import unnamed.ShopOrderItemBinding;
 import unnamed.ActivityPublishCircleBinding;
 import unnamed.ItemEngVideo21Binding;
-import unnamed.SaveItemBinding;
+import unnamed.ActivityRecommendFriendBindingImpl;
 import unnamed.ItemEnglishClassBinding;
-import unnamed.SaveFormBinding;
+import unnamed.ActivityReportBindingImpl;
 import unnamed.ItemEnglishVideo11Binding;
 import unnamed.ItemEnglishVideo12Binding;
 import unnamed.ActivitySetPswBinding;
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_find_buy is invalid. Received: " + o);
             case 10:
                 if ("layout/activity_find_psw_0".equals(o)) {
-                    return new EditItemBinding(databindingcomponent, view);
+                    return new ActivityFindPswBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_find_psw is invalid. Received: " + o);
             case 11:
@@ -257,12 +257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + o);
             case 13:
                 if ("layout/activity_help_0".equals(o)) {
-                    return new ReportBinding(databindingcomponent, view);
+                    return new ActivityHelpBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + o);
             case 14:
                 if ("layout/activity_home_0".equals(o)) {
-                    return new HomeTabBottomBinding(databindingcomponent, view);
+                    return new HomeActivityBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + o);
             case 15:
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_login_with_psw is invalid. Received: " + o);
             case 19:
                 if ("layout/activity_my_account_0".equals(o)) {
-                    return new PayLayoutBinding(databindingcomponent, view);
+                    return new MyAccountBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_account is invalid. Received: " + o);
             case 20:
@@ -302,12 +302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_my_history is invalid. Received: " + o);
             case 22:
                 if ("layout/activity_my_medal_0".equals(o)) {
-                    return new ActivityRecordListBinding(databindingcomponent, view);
+                    return new TitleRecyclerBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_medal is invalid. Received: " + o);
             case 23:
                 if ("layout/activity_pay_0".equals(o)) {
-                    return new PaymentOptionBinding(databindingcomponent, view);
+                    return new PayBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + o);
             case 24:
@@ -322,12 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_publish_circle is invalid. Received: " + o);
             case 26:
                 if ("layout/activity_recommend_friend_0".equals(o)) {
-                    return new SaveItemBinding(databindingcomponent, view);
+                    return new ActivityRecommendFriendBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recommend_friend is invalid. Received: " + o);
             case 27:
                 if ("layout/activity_report_0".equals(o)) {
-                    return new SaveFormBinding(databindingcomponent, view);
+                    return new ActivityReportBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + o);
             case 28:
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + o);
             case 46:
                 if ("layout/fragment_mine_0".equals(o)) {
-                    return new PersonInfoBinding(databindingcomponent, view);
+                    return new ProfileFragmentBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + o);
             case 47:

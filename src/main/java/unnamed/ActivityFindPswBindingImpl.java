@@ -12,7 +12,7 @@ import com.peldalix.android.R;
 import com.common.libs.view.XEditText;
 import com.coorchice.library.SuperTextView;
 
-public class EditItemBinding extends ActivityFindPswBinding {
+public class ActivityFindPswBindingImpl extends ActivityFindPswBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class EditItemBinding extends ActivityFindPswBinding {
   // bit set of pending bindings
   public long mDirtyFlags = -1L;
 
-  public EditItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityFindPswBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public EditItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityFindPswBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (XEditText) bindings[1]
         , (SuperTextView) bindings[2]

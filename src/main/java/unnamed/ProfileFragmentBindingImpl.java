@@ -18,7 +18,7 @@ import com.coorchice.library.SuperTextView;
 
 import common.utils.view.ShapedImageView;
 
-public class PersonInfoBinding extends ProfileFragmentBinding {
+public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,12 +65,12 @@ public class PersonInfoBinding extends ProfileFragmentBinding {
     }
 
 
-    public PersonInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProfileFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the slot count: the root in slot 0 plus the 28 id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    public PersonInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers: ll10 to
         // ll13 (slots 25 to 28) come before ll2 (slot 17).
         super(bindingComponent, root, 0

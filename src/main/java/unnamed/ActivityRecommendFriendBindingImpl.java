@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.peldalix.android.R;
 import com.coorchice.library.SuperTextView;
 
-public class SaveItemBinding extends ActivityRecommendFriendBinding {
+public class ActivityRecommendFriendBindingImpl extends ActivityRecommendFriendBinding {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;
@@ -29,11 +29,11 @@ public class SaveItemBinding extends ActivityRecommendFriendBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public SaveItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRecommendFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public SaveItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRecommendFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts depend on the slots set in viewsWithIds; change both together.
         super(bindingComponent, root, 0, (ImageView)bindings[2]
                 , (SuperTextView)bindings[3]

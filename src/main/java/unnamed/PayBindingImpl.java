@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.peldalix.android.R;
 
-public class PaymentOptionBinding extends PayBinding {
+public class PayBindingImpl extends PayBinding {
 
     /**
      * This layout has no included layouts.
@@ -48,12 +48,12 @@ public class PaymentOptionBinding extends PayBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PaymentOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 covers slots 0 to 10 and must stay above the largest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public PaymentOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields; the argument order must match the superclass constructor, e.g. ivWx
         // (slot 6) goes first.
         super(bindingComponent, root, 0

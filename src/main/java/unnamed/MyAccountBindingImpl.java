@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.peldalix.android.R;
 import com.coorchice.library.SuperTextView;
 
-public class PayLayoutBinding extends MyAccountBinding  {
+public class MyAccountBindingImpl extends MyAccountBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class PayLayoutBinding extends MyAccountBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public PayLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root plus the 14 ids registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public PayLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Several are TextView or
         // ImageView, so a swapped slot still compiles and binds the wrong view.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.peldalix.android.R;
 
-public class ReportBinding extends ActivityHelpBinding {
+public class ActivityHelpBindingImpl extends ActivityHelpBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class ReportBinding extends ActivityHelpBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of bound views: the root at index 0 plus the ids 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -46,7 +46,7 @@ public class ReportBinding extends ActivityHelpBinding {
 
     @Override
     public void executeBindings() {
-        synchronized (ReportBinding.this) {
+        synchronized (ActivityHelpBindingImpl.this) {
             // The flags are read and cleared under one lock, so a change made in between cannot be
             // lost.
             long dirtyFlags = mDirtyFlags;
@@ -57,7 +57,7 @@ public class ReportBinding extends ActivityHelpBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (ReportBinding.this) {
+        synchronized (ActivityHelpBindingImpl.this) {
 
             // Any set bit means bindings are still pending.
             if (mDirtyFlags != 0) {
@@ -69,7 +69,7 @@ public class ReportBinding extends ActivityHelpBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (ReportBinding.this) {
+        synchronized (ActivityHelpBindingImpl.this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.peldalix.android.R;
 
-public class HomeTabBottomBinding extends HomeActivityBinding  {
+public class HomeActivityBindingImpl extends HomeActivityBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class HomeTabBottomBinding extends HomeActivityBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public HomeTabBottomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids above, filled by mapBindings from the inflated
         // view tree.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public HomeTabBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No fields are observed, hence 0; the slots are cast in the parent constructor's order,
         // not in id order.
         super(bindingComponent, root, 0

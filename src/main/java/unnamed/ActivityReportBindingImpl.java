@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.peldalix.android.R;
 import com.coorchice.library.SuperTextView;
 
-public class SaveFormBinding extends ActivityReportBinding {
+public class ActivityReportBindingImpl extends ActivityReportBinding {
     @Nullable
     public static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -33,11 +33,11 @@ public class SaveFormBinding extends ActivityReportBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public SaveFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public SaveFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. The EditText and SuperTextView come from slots 1 and 2.
         super(bindingComponent, root, 0
                 , (EditText) bindings[1], (SuperTextView) bindings[2]);

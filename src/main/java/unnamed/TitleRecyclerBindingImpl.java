@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.common.libs.R;
 
-public class ActivityRecordListBinding extends TitleRecyclerBinding {
+public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -40,12 +40,12 @@ public class ActivityRecordListBinding extends TitleRecyclerBinding {
         sViewsWithIds.put(com.peldalix.android.R.id.rv, 8);
     }
 
-    public ActivityRecordListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TitleRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: the root at 0 plus the eight mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ActivityRecordListBinding(DataBindingComponent bindingComponent, View view, Object[] bindingComponent2) {
+    public TitleRecyclerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindingComponent2) {
         // Each cast reads the slot assigned in sViewsWithIds. The indexes and types must change
         // together with that table.
         super(bindingComponent, view, 0, (ImageView) bindingComponent2[2], (View) bindingComponent2[3],
