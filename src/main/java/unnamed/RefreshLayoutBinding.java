@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.peldalix.android.R;
 import com.common.libs.view.RefreshRecyclerView;
 
-public class RefreshLayoutBinding extends RefreshListBinding2 {
+public class RefreshLayoutBinding extends MyHistoryBinding {
 
     // ===========================================================
     // Fields

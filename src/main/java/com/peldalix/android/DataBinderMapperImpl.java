@@ -11,7 +11,7 @@ import unnamed.ActivityEnglishVideoBinding;
 import unnamed.ItemMyAccountBinding;
 import unnamed.ScoreDialogBindingImpl;
 import unnamed.SearchPageBinding;
-import unnamed.LessonCollectionItemBinding2;
+import unnamed.LessonCollectionItemBindingImpl;
 import unnamed.DialogReportBinding;
 import android.databinding.DataBindingComponent;
 import unnamed.ActivityFindPswBindingImpl;
@@ -25,7 +25,7 @@ import unnamed.ItemMyHistory1Binding;
 import unnamed.BuyVpFragment2Binding;
 import unnamed.ActivityHelpBindingImpl;
 import unnamed.TitleListBinding;
-import unnamed.BuyVpFragmentBinding2;
+import unnamed.CartPayBindingImpl;
 import unnamed.HomeActivityBindingImpl;
 import unnamed.TextPairSpaceBinding;
 import unnamed.RefreshRecyclerBinding;
@@ -58,7 +58,7 @@ import unnamed.VideoAudioBinding;
 import unnamed.ActivityCourseDetailBinding;
 import unnamed.RefreshLayoutBinding;
 import unnamed.TitleRecyclerBindingImpl;
-import unnamed.MoneyRecordItemBinding2;
+import unnamed.MoneyRecordItemBindingImpl;
 import unnamed.PayBindingImpl;
 import unnamed.QuantityBinding;
 import unnamed.ActivityPersonInfoBinding;
@@ -82,8 +82,8 @@ import unnamed.ItemHelpLineBinding;
 import unnamed.StudyDataBinding;
 import unnamed.ItemTopicBinding;
 import unnamed.DialogBindPhoneBinding;
-import unnamed.RefreshRecyclerBinding2;
-import unnamed.CourseOrderItemBinding2;
+import unnamed.RefreshListPageBindingImpl;
+import unnamed.CourseOrderItemBindingImpl;
 
 /**
  * Maps this module's data-binding layouts to their binding classes. Each layout gets a dense index
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_buy_vp_2 is invalid. Received: " + o);
             case 40:
                 if ("layout/fragment_buy_vp_fragment_2_0".equals(o)) {
-                    return new BuyVpFragmentBinding2(databindingcomponent, view);
+                    return new CartPayBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_buy_vp_fragment_2 is invalid. Received: " + o);
             case 41:
@@ -432,12 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_address_list is invalid. Received: " + o);
             case 48:
                 if ("layout/item_buy_course_0".equals(o)) {
-                    return new CourseOrderItemBinding2(databindingcomponent, view);
+                    return new CourseOrderItemBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_buy_course is invalid. Received: " + o);
             case 49:
                 if ("layout/item_buy_record_0".equals(o)) {
-                    return new MoneyRecordItemBinding2(databindingcomponent, view);
+                    return new MoneyRecordItemBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_buy_record is invalid. Received: " + o);
             case 50:
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_my_account is invalid. Received: " + o);
             case 62:
                 if ("layout/item_my_foot_1_0".equals(o)) {
-                    return new LessonCollectionItemBinding2(databindingcomponent, view);
+                    return new LessonCollectionItemBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_foot_1 is invalid. Received: " + o);
             case 63:
@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for pop_share_weixin is invalid. Received: " + o);
             case 74:
                 if ("layout/rv_common_0".equals(o)) {
-                    return new RefreshRecyclerBinding2(databindingcomponent, view);
+                    return new RefreshListPageBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for rv_common is invalid. Received: " + o);
         }

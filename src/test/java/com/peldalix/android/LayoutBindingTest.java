@@ -70,7 +70,7 @@ import unnamed.NoticeItemBinding;
 import unnamed.PayBinding;
 import unnamed.ProfileFragmentBinding;
 import unnamed.RankPersonBinding;
-import unnamed.RefreshListBinding2;
+import unnamed.MyHistoryBinding;
 import unnamed.RefreshListPageBinding;
 import unnamed.ScoreDialogBinding;
 import unnamed.SearchBarBinding;
@@ -119,7 +119,7 @@ public class LayoutBindingTest {
                 {R.layout.activity_login_with_psw, LoginBinding.class},
                 {R.layout.activity_my_account, MyAccountBinding.class},
                 {R.layout.activity_my_foot, IndicatorViewPagerBinding.class},
-                {R.layout.activity_my_history, RefreshListBinding2.class},
+                {R.layout.activity_my_history, MyHistoryBinding.class},
                 {R.layout.activity_my_medal, TitleRecyclerBinding.class},
                 {R.layout.activity_pay, PayBinding.class},
                 {R.layout.activity_person_info, UserInfoEditBinding.class},

@@ -23,7 +23,7 @@ import unnamed.BaseBinding;
 import unnamed.DateUtils;
 import unnamed.MyHistoryRefreshListener;
 import unnamed.MyHistoryTimelineCallback;
-import unnamed.RefreshListBinding2;
+import unnamed.MyHistoryBinding;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.TextPairBindingBase;
@@ -34,14 +34,14 @@ import unnamed.TextPairBindingBase;
 
 public class MyHistoryActivity extends BaseBackActivity {
 
-    public RefreshListBinding2 mBinding;
+    public MyHistoryBinding mBinding;
 
     // 供回调类访问的静态方法
     public static void accessLoadHistory(MyHistoryActivity activity, boolean reload) {
         activity.loadHistory(reload);
     }
 
-    public static RefreshListBinding2 accessBinding(MyHistoryActivity activity) {
+    public static MyHistoryBinding accessBinding(MyHistoryActivity activity) {
         return activity.mBinding;
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.common.libs.view.RefreshRecyclerView;
 import com.peldalix.android.R;
 
-public class BuyVpFragmentBinding2 extends CartPayBinding {
+public class CartPayBindingImpl extends CartPayBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,12 +41,12 @@ public class BuyVpFragmentBinding2 extends CartPayBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public BuyVpFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CartPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: the root and the views of fragment_buy_vp_fragment_2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public BuyVpFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CartPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[6]
                 , (Space) bindings[4]

@@ -11,11 +11,11 @@ import com.common.libs.view.RefreshRecyclerView;
  * Binding for a layout that exposes a single view, the RefreshRecyclerView, which the concrete
  * binding passes in as refreshRv.
  */
-public abstract class RefreshListBinding2 extends ViewDataBinding {
+public abstract class MyHistoryBinding extends ViewDataBinding {
   @NonNull
   public final RefreshRecyclerView refreshRv;
 
-  public RefreshListBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+  public MyHistoryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
       , RefreshRecyclerView refreshRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshRv = refreshRv;

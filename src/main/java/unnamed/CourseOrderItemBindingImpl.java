@@ -13,7 +13,7 @@ import com.common.libs.entity.CourseorderListEntity;
 
 import common.utils.R;
 
-public class CourseOrderItemBinding2 extends CourseOrderItemBinding  {
+public class CourseOrderItemBindingImpl extends CourseOrderItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class CourseOrderItemBinding2 extends CourseOrderItemBinding  {
     @NonNull
     public final TextView timeText;
 
-    public CourseOrderItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CourseOrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the total slot count and must cover the highest index used, 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public CourseOrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4-7 feed the superclass fields; their order must match the superclass constructor
         // parameters.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import common.utils.view.ShapedImageView;
    * Bit 0x1 marks a new item and 0x2 a full refresh from nh; jh rebinds the three text views when
    * either bit is set.
    */
-  public class LessonCollectionItemBinding2 extends LessonCollectionItemBinding  {
+  public class LessonCollectionItemBindingImpl extends LessonCollectionItemBinding  {
 
       @Nullable
       public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ import common.utils.view.ShapedImageView;
       @NonNull
       public final TextView timeView;
 
-      public LessonCollectionItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      public LessonCollectionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
           // 5 covers indices 0 to 4: the root, three text views, and the image found by R.id.iv.
           this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
       }
-      public LessonCollectionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      public LessonCollectionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
           super(bindingComponent, root, 0
               , (ShapedImageView) bindings[4]
           );

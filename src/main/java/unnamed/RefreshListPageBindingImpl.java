@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.common.libs.view.RefreshRecyclerView;
 
-public class RefreshRecyclerBinding2 extends RefreshListPageBinding {
+public class RefreshListPageBindingImpl extends RefreshListPageBinding {
 
     // ===========================================================
     // Fields
@@ -29,12 +29,12 @@ public class RefreshRecyclerBinding2 extends RefreshListPageBinding {
     // Constructors
     // ===========================================================
 
-    public RefreshRecyclerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RefreshListPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 slot: bindings[0] is the root refreshRv handed to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RefreshRecyclerView) bindings[0]);
         // refreshRv is assigned by the super constructor, so its tag can only be cleared
         // afterwards.

@@ -16,7 +16,7 @@ import common.utils.R;
 /**
  * Bit 0x1 marks a new item, bit 0x2 forces a full rebind; the bindings array has 6 slots.
  */
-public class MoneyRecordItemBinding2 extends MoneyRecordItemBinding {
+public class MoneyRecordItemBindingImpl extends MoneyRecordItemBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -39,11 +39,11 @@ public class MoneyRecordItemBinding2 extends MoneyRecordItemBinding {
    */
   public long dirtyFlags = -1L;
 
-  public MoneyRecordItemBinding2(@Nullable DataBindingComponent bindingComponent,
+  public MoneyRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
   }
-  public MoneyRecordItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public MoneyRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes 4, 5, 1 and 2 must match the order of the parent constructor's view parameters.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[4]
