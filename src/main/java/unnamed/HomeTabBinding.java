@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.common.libs.R;
 
-public class HomeTabBinding extends ListItemBinding {
+public class HomeTabBinding extends HomeTabBarBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable

@@ -60,7 +60,7 @@ import unnamed.RefreshLayoutBinding;
 import unnamed.TitleRecyclerBindingImpl;
 import unnamed.MoneyRecordItemBindingImpl;
 import unnamed.PayBindingImpl;
-import unnamed.QuantityBinding;
+import unnamed.ShopCartItemBindingImpl;
 import unnamed.ActivityPersonInfoBinding;
 import unnamed.ShopOrderItemBinding;
 import unnamed.ActivityPublishCircleBinding;
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_buy_record is invalid. Received: " + o);
             case 50:
                 if ("layout/item_buy_shop_1_0".equals(o)) {
-                    return new QuantityBinding(databindingcomponent, view);
+                    return new ShopCartItemBindingImpl(databindingcomponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_buy_shop_1 is invalid. Received: " + o);
         }

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-import unnamed.AbstractPaymentOptionBinding;
+import unnamed.ShopCartItemBinding;
 import unnamed.ActivityAddAddressBinding;
 import unnamed.ActivityAddressListBinding;
 import unnamed.ActivityFindPswBinding;
@@ -148,7 +148,7 @@ public class LayoutBindingTest {
                 {R.layout.item_address_list, ItemAddressListBinding.class},
                 {R.layout.item_buy_course, CourseOrderItemBinding.class},
                 {R.layout.item_buy_record, MoneyRecordItemBinding.class},
-                {R.layout.item_buy_shop_1, AbstractPaymentOptionBinding.class},
+                {R.layout.item_buy_shop_1, ShopCartItemBinding.class},
                 {R.layout.item_buy_shop_2, BuyRightItemBinding.class},
                 {R.layout.item_eng_video_2_1, CommentItemBinding.class},
                 {R.layout.item_english_class, CourseListItemBinding.class},

@@ -27,7 +27,7 @@ import unnamed.ToastUtils;
 import unnamed.RequestParams;
 import unnamed.CartPayBinding;
 import unnamed.DialogUtils;
-import unnamed.AbstractPaymentOptionBinding;
+import unnamed.ShopCartItemBinding;
 import unnamed.BuyRightItemBinding;
 import unnamed.EventMessage;
 import unnamed.BuyRefreshListener;
@@ -111,7 +111,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
         pageType = bundle.getInt("outPosition");
     }
 
-    public class AdapterLeft extends BaseDataBindingAdapter<ShopOrderEntity, AbstractPaymentOptionBinding> {
+    public class AdapterLeft extends BaseDataBindingAdapter<ShopOrderEntity, ShopCartItemBinding> {
         public final BuyVpFragment2Fragment fragment = BuyVpFragment2Fragment.this;
 
         public AdapterLeft(@Nullable List<ShopOrderEntity> data) {
@@ -119,7 +119,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
         }
 
         @Override
-        public void convert(AbstractPaymentOptionBinding helper, final ShopOrderEntity item, int position) {
+        public void convert(ShopCartItemBinding helper, final ShopOrderEntity item, int position) {
             ImageLoader.load(helper.iv, "http://www.shop-images.example" + item.getGoodsHeadImg());
             helper.tv1.setText(item.getGoodsName());
             helper.tvMoney.setText(PriceFormatter.format(item.getSellPrice().doubleValue()));

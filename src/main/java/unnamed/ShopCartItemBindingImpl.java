@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.peldalix.android.R;
 
-public class QuantityBinding extends AbstractPaymentOptionBinding {
+public class ShopCartItemBindingImpl extends ShopCartItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class QuantityBinding extends AbstractPaymentOptionBinding {
     @NonNull
     public final android.widget.LinearLayout mRoot;
 
-    public QuantityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShopCartItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public QuantityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShopCartItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order must match sViewsWithIds, e.g. cut is slot 8 and tvNum is slot 9.
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[8]

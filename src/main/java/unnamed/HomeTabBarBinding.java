@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class HomeTabBarBinding extends ViewDataBinding {
     
 	/**
 	 * Twelve view references, assigned once in the constructor and final afterwards; nothing here
@@ -31,7 +31,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Every argument after localFieldCount is stored in its field of the same name. Several share
      * a type, so swapping two compiles without error and silently wires the wrong view.
      */
-    public ListItemBinding(DataBindingComponent bindingComponent, View root,
+    public HomeTabBarBinding(DataBindingComponent bindingComponent, View root,
             int localFieldCount, RelativeLayout firstLayout,
             RelativeLayout secondLayout,
 			RelativeLayout thirdLayout, RelativeLayout fourthLayout,

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Holds the view references for the payment option layout; subclasses pass them in.
+ * Holds the view references for one shop cart row (item_buy_shop_1); subclasses pass them in.
  */
-public abstract class AbstractPaymentOptionBinding extends ViewDataBinding  {
+public abstract class ShopCartItemBinding extends ViewDataBinding  {
 
     // views
     @NonNull
@@ -40,7 +40,7 @@ public abstract class AbstractPaymentOptionBinding extends ViewDataBinding  {
      * Subclasses must pass the views in exactly this order; localFieldCount goes to
      * ViewDataBinding unchanged.
      */
-    public AbstractPaymentOptionBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+    public ShopCartItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , View cut
             , FrameLayout cutLayout
             , ImageView iv
