@@ -72,7 +72,7 @@ public class ActivityFindPswBindingImpl extends ActivityFindPswBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Marks only bit 0x1 as pending before ph.
+      // Marks only bit 0x1 as pending before requestRebind.
       mDirtyFlags = 0x1L;
     }
     requestRebind();

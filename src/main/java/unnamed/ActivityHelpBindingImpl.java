@@ -27,7 +27,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts with all bits set; nh replaces this with 1 during construction.
+     * Starts with all bits set; invalidateAll replaces this with 1 during construction.
      */
     public long mDirtyFlags = -1L;
 

@@ -86,7 +86,7 @@ public class CourseDetailBinding extends BaseDetailBinding {
 
         setRootTag(root);
         // Replaces the all-set initial flags with 0x4. Both masks 0x5 and 0x6 include that bit, so
-        // the next jh pass sets all five texts.
+        // the next executeBindings pass sets all five texts.
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class CourseDetailBinding extends BaseDetailBinding {
         this.mItem = item;
 
         synchronized (this) {
-            // Set under the same lock that jh uses to read and clear the flags, so the bit cannot
+            // Set under the same lock that executeBindings uses to read and clear the flags, so the bit cannot
             // be lost between them.
             mDirtyFlags |= 0x1L;
         }

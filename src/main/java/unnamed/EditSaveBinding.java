@@ -34,12 +34,12 @@ public class EditSaveBinding extends BaseEditSaveBinding {
 
     public EditSaveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[1], (SuperTextView) bindings[2]);
-        // All bits set, so everything counts as dirty until nh replaces the value.
+        // All bits set, so everything counts as dirty until invalidateAll replaces the value.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last because it marks the binding dirty and calls ph, which needs every field
+        // Called last because it marks the binding dirty and calls requestRebind, which needs every field
         // assigned.
         this.invalidateAll();
     }
@@ -62,7 +62,7 @@ public class EditSaveBinding extends BaseEditSaveBinding {
     @Override
     public void executeBindings() {
         long dirtyFlagsLocal = 0;
-        // The flags are read and cleared in one locked step, so a concurrent nh is never lost
+        // The flags are read and cleared in one locked step, so a concurrent invalidateAll is never lost
         // halfway.
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;

@@ -96,7 +96,7 @@ public class EvaluationItemBinding extends EvaluationItemBindingBase {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Only bit 0x2 is marked pending, which the 0x3 mask in jh still picks up.
+      // Only bit 0x2 is marked pending, which the 0x3 mask in executeBindings still picks up.
       mDirtyFlags = 0x2L;
     }
     requestRebind();

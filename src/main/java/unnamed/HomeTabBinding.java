@@ -48,7 +48,7 @@ public class HomeTabBinding extends HomeTabBarBinding {
         // The super arguments are grouped as four layouts, then four texts, then four icons, so
         // the indices are not sequential. For example, tab 1 uses layout 1, text 3 and icon 2.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (RelativeLayout) bindings[4], (RelativeLayout) bindings[7], (RelativeLayout) bindings[10], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[12], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[11]);
-        // -1 sets every flag bit, so mh reports pending work until jh runs.
+        // -1 sets every flag bit, so hasPendingBindings reports pending work until executeBindings runs.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -78,7 +78,7 @@ public class HomeTabBinding extends HomeTabBarBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The flags are set under the lock, but ph is called after the lock is released.
+            // The flags are set under the lock, but requestRebind is called after the lock is released.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -23,7 +23,7 @@ public class ItemHelpLineBinding extends ItemHelpBinding {
         viewsWithIds.put(common.utils.R.id.line, 2);
     }
     /**
-     * All bits are set, so the binding starts dirty before nh() narrows it to one flag.
+     * All bits are set, so the binding starts dirty before invalidateAll() narrows it to one flag.
      */
     public long mDirtyFlags = -1L;
     // views

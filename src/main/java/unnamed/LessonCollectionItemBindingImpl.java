@@ -15,7 +15,7 @@ import common.utils.R;
 import common.utils.view.ShapedImageView;
 
   /**
-   * Bit 0x1 marks a new item and 0x2 a full refresh from nh; jh rebinds the three text views when
+   * Bit 0x1 marks a new item and 0x2 a full refresh from invalidateAll; executeBindings rebinds the three text views when
    * either bit is set.
    */
   public class LessonCollectionItemBindingImpl extends LessonCollectionItemBinding  {
@@ -59,7 +59,7 @@ import common.utils.view.ShapedImageView;
 
     @Override
     public void setItem(@Nullable LessonCollectionListEntity.Qr.Result item) {
-        // The item is stored before the flag is raised, so a jh that sees 0x1 also reads this
+        // The item is stored before the flag is raised, so an executeBindings pass that sees 0x1 also reads this
         // item.
         this.mItem = item;
         synchronized(this) {

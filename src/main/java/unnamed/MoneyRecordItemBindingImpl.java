@@ -66,7 +66,7 @@ public class MoneyRecordItemBindingImpl extends MoneyRecordItemBinding {
   public void setItem(@Nullable MoneyrecordListEntity.Qr.Result Item) {
     this.mItem = Item;
     synchronized (this) {
-      // Flags are guarded by this, because jh reads and clears them.
+      // Flags are guarded by this, because executeBindings reads and clears them.
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);

@@ -98,7 +98,7 @@ public class PayBindingImpl extends PayBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets the dirty flag before ph() so that call sees pending work.
+        // Sets the dirty flag before requestRebind() so that call sees pending work.
         synchronized (this) {
             mDirtyFlags = 1;
         }

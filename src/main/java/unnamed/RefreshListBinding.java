@@ -39,7 +39,7 @@ public class RefreshListBinding extends BaseRefreshBinding {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (XEditText) bindings[2], (LinearLayout) bindings[3], (RefreshRecyclerView) bindings[1], (ImageView) bindings[4]);
-        // -1 sets every flag bit, so mh reports pending work until jh clears it.
+        // -1 sets every flag bit, so hasPendingBindings reports pending work until executeBindings clears it.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

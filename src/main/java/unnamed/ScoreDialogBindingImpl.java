@@ -44,7 +44,7 @@ public class ScoreDialogBindingImpl extends ScoreDialogBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // The flags are cleared under the same lock that sets them in nh().
+            // The flags are cleared under the same lock that sets them in invalidateAll().
             final long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class ScoreDialogBindingImpl extends ScoreDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty before ph() runs.
+            // Marks the binding dirty before requestRebind() runs.
             mDirtyFlags = 1;
         }
         requestRebind();

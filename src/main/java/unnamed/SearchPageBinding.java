@@ -53,7 +53,7 @@ import com.common.libs.R;
       }
 
       /**
-       * Set to -1 once super returns, before the rest of the constructor runs, so the nh call in
+       * Set to -1 once super returns, before the rest of the constructor runs, so the invalidateAll call in
        * the constructor replaces it with 0x1.
        */
       public long mDirtyFlags = -1L;
@@ -77,8 +77,8 @@ import com.common.libs.R;
             long dirtyFlags = 0;
             synchronized (this) {
                 dirtyFlags = mDirtyFlags;
-                // Reading and clearing happen under one lock, so mh reports false afterwards until
-                // nh marks the binding again.
+                // Reading and clearing happen under one lock, so hasPendingBindings reports false afterwards until
+                // invalidateAll marks the binding again.
                 mDirtyFlags = 0;
             }
         }

@@ -46,7 +46,7 @@ public class ShopOrderItemBinding extends BuyRightItemBinding {
         this.mItem = Item;
         synchronized (this) {
             // Bit 1 marks the item as changed; the lock guards against a concurrent read-and-clear
-            // in jh.
+            // in executeBindings.
             this.dirtyFlags |= 1;
         }
 
@@ -67,7 +67,7 @@ public class ShopOrderItemBinding extends BuyRightItemBinding {
         ShopOrderEntity mitem = this.mItem;
         String str_item = null;
         // Mask 3 covers bit 1, set when the item changes, and bit 2, set to redraw everything:
-        // after nh, 2 & 3 = 2.
+        // after invalidateAll, 2 & 3 = 2.
         long dirtyflagsDirtyFlags1 = dirty_flags & 3;
         if (dirtyflagsDirtyFlags1 != 0L && mitem != null) {
             str_item = mitem.getGoodsName();

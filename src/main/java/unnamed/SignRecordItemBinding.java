@@ -28,7 +28,7 @@ public class SignRecordItemBinding extends SignListItemBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * -1 sets every bit, so the first jh pass updates both texts.
+     * -1 sets every bit, so the first executeBindings pass updates both texts.
      */
     public long mDirtyFlags = -1L;
     public SignRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public class SignRecordItemBinding extends SignListItemBinding {
     public void setItem(@Nullable SignrecordSignListEntity.Qr.Result item) {
         this.mItem = item;
         synchronized(this) {
-            // Bit 1 marks the item as changed. ka(1) and ph run after the lock is released.
+            // Bit 1 marks the item as changed. notifyPropertyChanged(1) and requestRebind run after the lock is released.
             this.mDirtyFlags |= 1L;
         }
 
@@ -61,8 +61,8 @@ public class SignRecordItemBinding extends SignListItemBinding {
         SignrecordSignListEntity.Qr.Result item = this.mItem;
         String itemTimeStr = null;
         String itemScoreStr = null;
-        // Mask 3 covers bit 1 from setItem and bit 2 from nh, and either one updates both texts.
-        // For example, flags 2 after nh gives 2 & 3 = 2, so the views are updated.
+        // Mask 3 covers bit 1 from setItem and bit 2 from invalidateAll, and either one updates both texts.
+        // For example, flags 2 after invalidateAll gives 2 & 3 = 2, so the views are updated.
         long dirtyFlagsLong = dirtyFlags & 3L;
         if(dirtyFlagsLong != 0L) {
             // A null item leaves both strings null, and those nulls are still passed to the views.
@@ -91,7 +91,7 @@ public class SignRecordItemBinding extends SignListItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 2, replacing any item bit; jh still updates the views because mask 3
+            // Sets only bit 2, replacing any item bit; executeBindings still updates the views because mask 3
             // covers it.
             this.mDirtyFlags = 2L;
         }

@@ -24,7 +24,7 @@ public class VideoAudioBinding extends VideoAudioBaseBinding {
         viewsWithIds.put(R.id.vp, 3);
     }
     /**
-     * All bits are set, so the binding starts dirty before nh() narrows it to one flag.
+     * All bits are set, so the binding starts dirty before invalidateAll() narrows it to one flag.
      */
     public long mDirtyFlags = -1L;
     // views
