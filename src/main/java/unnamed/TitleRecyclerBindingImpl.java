@@ -45,14 +45,14 @@ public class TitleRecyclerBindingImpl extends TitleRecyclerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public TitleRecyclerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindingComponent2) {
+    public TitleRecyclerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast reads the slot assigned in sViewsWithIds. The indexes and types must change
         // together with that table.
-        super(bindingComponent, view, 0, (ImageView) bindingComponent2[2], (View) bindingComponent2[3],
-                (RelativeLayout) bindingComponent2[1], (RecyclerView) bindingComponent2[8],
-                (TextView) bindingComponent2[4], (TextView) bindingComponent2[5], (TextView) bindingComponent2[6],
-                (TextView) bindingComponent2[7]);
-        this.rootView = (LinearLayout) bindingComponent2[0];
+        super(bindingComponent, view, 0, (ImageView) bindings[2], (View) bindings[3],
+                (RelativeLayout) bindings[1], (RecyclerView) bindings[8],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7]);
+        this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(view);
         invalidateAll();
