@@ -56,26 +56,26 @@ public class ShopOrderItemBinding extends BuyRightItemBinding {
 
     @Override
     public void executeBindings() {
-        long dirty_flags;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes made during the update are
             // kept for the next pass.
-            dirty_flags = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        ShopOrderEntity mitem = this.mItem;
-        String str_item = null;
+        ShopOrderEntity item = this.mItem;
+        String itemGoodsName = null;
         // Mask 3 covers bit 1, set when the item changes, and bit 2, set to redraw everything:
         // after invalidateAll, 2 & 3 = 2.
-        long dirtyflagsDirtyFlags1 = dirty_flags & 3;
-        if (dirtyflagsDirtyFlags1 != 0L && mitem != null) {
-            str_item = mitem.getGoodsName();
+        long dirtyFlagsMasked = dirtyFlags & 3;
+        if (dirtyFlagsMasked != 0L && item != null) {
+            itemGoodsName = item.getGoodsName();
         }
 
         // A null item still sets the text, to null.
-        if (dirtyflagsDirtyFlags1 != 0L) {
-            TextViewUtils.setTextIfChanged(this.tvGoodsName, str_item);
+        if (dirtyFlagsMasked != 0L) {
+            TextViewUtils.setTextIfChanged(this.tvGoodsName, itemGoodsName);
         }
 
     }
