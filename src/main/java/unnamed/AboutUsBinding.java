@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 /**
  * Binding of activity_about_us, a static page without bound views.
  */
-public class AboutUsBinding extends LayoutBinding {
+public class AboutUsBinding extends ActivityAboutUsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

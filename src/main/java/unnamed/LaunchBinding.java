@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 /**
  * Binding of activity_launch, the splash page, which has no bound views.
  */
-public class LaunchBinding extends BaseDataBinding {
+public class LaunchBinding extends ActivityLaunchBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.peldalix.android.R;
 
-public class TitleListBinding extends BaseBinding {
+public class TitleListBinding extends HistoryDayBinding {
 
     /**
      * No included layouts, so mapBindings has nothing nested to resolve.
@@ -43,7 +43,7 @@ public class TitleListBinding extends BaseBinding {
     }
 
     public TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow BaseBinding's parameter order, not slot order: slot 2, then 3, then 1.
+        // Arguments follow HistoryDayBinding's parameter order, not slot order: slot 2, then 3, then 1.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (Space) bindings[3]

@@ -24,9 +24,9 @@ import unnamed.ActivityRecommendFriendBinding;
 import unnamed.ActivityReportBinding;
 import unnamed.ActivitySetPswBinding;
 import unnamed.ActivitySettingBinding;
-import unnamed.BaseBinding;
+import unnamed.HistoryDayBinding;
 import unnamed.BaseCodeInputBinding;
-import unnamed.BaseDataBinding;
+import unnamed.ActivityLaunchBinding;
 import unnamed.BaseDetailBinding;
 import unnamed.BaseEditSaveBinding;
 import unnamed.BaseImageBinding;
@@ -58,7 +58,7 @@ import unnamed.IndicatorViewPagerBinding;
 import unnamed.ItemAddressListBinding;
 import unnamed.ItemHelpBinding;
 import unnamed.ItemMyHistory1Binding;
-import unnamed.LayoutBinding;
+import unnamed.ActivityAboutUsBinding;
 import unnamed.LessonCollectionItemBinding;
 import unnamed.LessonItemBinding;
 import unnamed.LessonListItemBinding;
@@ -99,7 +99,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
     private static final Object[][] LAYOUTS = {
-                {R.layout.activity_about_us, LayoutBinding.class},
+                {R.layout.activity_about_us, ActivityAboutUsBinding.class},
                 {R.layout.activity_add_address, ActivityAddAddressBinding.class},
                 {R.layout.activity_address_list, ActivityAddressListBinding.class},
                 {R.layout.activity_bind_phone, BindPhoneBinding.class},
@@ -113,7 +113,7 @@ public class LayoutBindingTest {
                 {R.layout.activity_guide, ViewPagerBinding.class},
                 {R.layout.activity_help, ActivityHelpBinding.class},
                 {R.layout.activity_home, HomeActivityBinding.class},
-                {R.layout.activity_launch, BaseDataBinding.class},
+                {R.layout.activity_launch, ActivityLaunchBinding.class},
                 {R.layout.activity_login, ActivityLoginBinding.class},
                 {R.layout.activity_login_in_code, BaseCodeInputBinding.class},
                 {R.layout.activity_login_with_psw, LoginBinding.class},
@@ -164,7 +164,7 @@ public class LayoutBindingTest {
                 {R.layout.item_my_foot_2, EvaluationItemBindingBase.class},
                 {R.layout.item_my_foot_3, MyFootItem3Binding.class},
                 {R.layout.item_my_history_1, ItemMyHistory1Binding.class},
-                {R.layout.item_my_history_2, BaseBinding.class},
+                {R.layout.item_my_history_2, HistoryDayBinding.class},
                 {R.layout.item_my_history_3, TextPairBindingBase.class},
                 {R.layout.item_my_medal, ImageLinearTextBinding.class},
                 {R.layout.item_my_message, NoticeItemBinding.class},

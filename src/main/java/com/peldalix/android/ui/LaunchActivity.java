@@ -10,7 +10,7 @@ import com.common.libs.base.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BaseDataBinding;
+import unnamed.ActivityLaunchBinding;
 import io.reactivex.Observable;
 import unnamed.LaunchTimerObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 public class LaunchActivity extends BaseActivity {
 
     public Disposable timerDisposable;
-    public BaseDataBinding binding;
+    public ActivityLaunchBinding binding;
 
     public static Disposable getTimerDisposable(LaunchActivity activity) {
         return activity.timerDisposable;
@@ -80,7 +80,7 @@ public class LaunchActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        binding = (BaseDataBinding) getDataBinding(R.layout.activity_launch);
+        binding = (ActivityLaunchBinding) getDataBinding(R.layout.activity_launch);
         return binding.getRoot();
     }
 

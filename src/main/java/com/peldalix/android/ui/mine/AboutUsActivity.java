@@ -9,13 +9,13 @@ import android.view.View;
 import com.peldalix.android.R;
 import com.common.libs.base.BaseBackActivity;
 
-import unnamed.LayoutBinding;
+import unnamed.ActivityAboutUsBinding;
 
 /**
  * Static page: it only sets a title and loads no data.
  */
 public class AboutUsActivity extends BaseBackActivity {
-    public LayoutBinding mBinding;
+    public ActivityAboutUsBinding mBinding;
 
     /**
      * No extras are needed.
@@ -33,7 +33,7 @@ public class AboutUsActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (LayoutBinding) getDataBinding(R.layout.activity_about_us);
+        mBinding = (ActivityAboutUsBinding) getDataBinding(R.layout.activity_about_us);
         return mBinding.getRoot();
     }
 

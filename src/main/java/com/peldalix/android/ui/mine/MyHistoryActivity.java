@@ -19,7 +19,7 @@ import common.utils.utils.recycler.BaseDataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseBinding;
+import unnamed.HistoryDayBinding;
 import unnamed.DateUtils;
 import unnamed.MyHistoryRefreshListener;
 import unnamed.MyHistoryTimelineCallback;
@@ -93,13 +93,13 @@ public class MyHistoryActivity extends BaseBackActivity {
     }
 
     // 第一层
-    private static class SingleAdapter extends BaseDataBindingAdapter<TimelineListEntity.Qr.Result, BaseBinding> {
+    private static class SingleAdapter extends BaseDataBindingAdapter<TimelineListEntity.Qr.Result, HistoryDayBinding> {
         public SingleAdapter(@Nullable List<TimelineListEntity.Qr.Result> data) {
             super(R.layout.item_my_history_2, data);
         }
 
         @Override
-        public void convert(BaseBinding binding, final TimelineListEntity.Qr.Result item, int position) {
+        public void convert(HistoryDayBinding binding, final TimelineListEntity.Qr.Result item, int position) {
             binding.tv.setText(item.getDateStr());
             // A new layout manager and inner adapter are created on every bind, so a recycled row
             // always shows the lessons of its current date.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Binding of one day of the history: its date, its lessons and the space under them.
  */
-public abstract class BaseBinding extends ViewDataBinding {
+public abstract class HistoryDayBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rv;
     @NonNull
@@ -19,7 +19,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tv;
 
-    public BaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView rv, Space space, TextView tv) {
+    public HistoryDayBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView rv, Space space, TextView tv) {
         super(bindingComponent, root, localFieldCount);
         this.rv = rv;
         this.space = space;

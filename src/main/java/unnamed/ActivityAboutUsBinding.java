@@ -7,9 +7,9 @@ import android.view.View;
 /**
  * Adds no views of its own. Subclasses pass their observed field count straight to the parent.
  */
-public abstract class LayoutBinding extends ViewDataBinding {
+public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
-    public LayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    public ActivityAboutUsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 /**
  * Binding of activity_launch, the splash page: it has no views of its own.
  */
-public abstract class BaseDataBinding extends ViewDataBinding {
+public abstract class ActivityLaunchBinding extends ViewDataBinding {
 
-    public BaseDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    public ActivityLaunchBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }
