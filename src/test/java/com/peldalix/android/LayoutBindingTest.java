@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-import unnamed.AbstractPaymentOptionBinding;
+import unnamed.ShopCartItemBinding;
 import unnamed.ActivityAddAddressBinding;
 import unnamed.ActivityAddressListBinding;
 import unnamed.ActivityFindPswBinding;
@@ -24,9 +24,9 @@ import unnamed.ActivityRecommendFriendBinding;
 import unnamed.ActivityReportBinding;
 import unnamed.ActivitySetPswBinding;
 import unnamed.ActivitySettingBinding;
-import unnamed.BaseBinding;
+import unnamed.HistoryDayBinding;
 import unnamed.BaseCodeInputBinding;
-import unnamed.BaseDataBinding;
+import unnamed.ActivityLaunchBinding;
 import unnamed.BaseDetailBinding;
 import unnamed.BaseEditSaveBinding;
 import unnamed.BaseImageBinding;
@@ -58,7 +58,7 @@ import unnamed.IndicatorViewPagerBinding;
 import unnamed.ItemAddressListBinding;
 import unnamed.ItemHelpBinding;
 import unnamed.ItemMyHistory1Binding;
-import unnamed.LayoutBinding;
+import unnamed.ActivityAboutUsBinding;
 import unnamed.LessonCollectionItemBinding;
 import unnamed.LessonItemBinding;
 import unnamed.LessonListItemBinding;
@@ -70,7 +70,7 @@ import unnamed.NoticeItemBinding;
 import unnamed.PayBinding;
 import unnamed.ProfileFragmentBinding;
 import unnamed.RankPersonBinding;
-import unnamed.RefreshListBinding2;
+import unnamed.MyHistoryBinding;
 import unnamed.RefreshListPageBinding;
 import unnamed.ScoreDialogBinding;
 import unnamed.SearchBarBinding;
@@ -99,7 +99,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
     private static final Object[][] LAYOUTS = {
-                {R.layout.activity_about_us, LayoutBinding.class},
+                {R.layout.activity_about_us, ActivityAboutUsBinding.class},
                 {R.layout.activity_add_address, ActivityAddAddressBinding.class},
                 {R.layout.activity_address_list, ActivityAddressListBinding.class},
                 {R.layout.activity_bind_phone, BindPhoneBinding.class},
@@ -113,13 +113,13 @@ public class LayoutBindingTest {
                 {R.layout.activity_guide, ViewPagerBinding.class},
                 {R.layout.activity_help, ActivityHelpBinding.class},
                 {R.layout.activity_home, HomeActivityBinding.class},
-                {R.layout.activity_launch, BaseDataBinding.class},
+                {R.layout.activity_launch, ActivityLaunchBinding.class},
                 {R.layout.activity_login, ActivityLoginBinding.class},
                 {R.layout.activity_login_in_code, BaseCodeInputBinding.class},
                 {R.layout.activity_login_with_psw, LoginBinding.class},
                 {R.layout.activity_my_account, MyAccountBinding.class},
                 {R.layout.activity_my_foot, IndicatorViewPagerBinding.class},
-                {R.layout.activity_my_history, RefreshListBinding2.class},
+                {R.layout.activity_my_history, MyHistoryBinding.class},
                 {R.layout.activity_my_medal, TitleRecyclerBinding.class},
                 {R.layout.activity_pay, PayBinding.class},
                 {R.layout.activity_person_info, UserInfoEditBinding.class},
@@ -148,7 +148,7 @@ public class LayoutBindingTest {
                 {R.layout.item_address_list, ItemAddressListBinding.class},
                 {R.layout.item_buy_course, CourseOrderItemBinding.class},
                 {R.layout.item_buy_record, MoneyRecordItemBinding.class},
-                {R.layout.item_buy_shop_1, AbstractPaymentOptionBinding.class},
+                {R.layout.item_buy_shop_1, ShopCartItemBinding.class},
                 {R.layout.item_buy_shop_2, BuyRightItemBinding.class},
                 {R.layout.item_eng_video_2_1, CommentItemBinding.class},
                 {R.layout.item_english_class, CourseListItemBinding.class},
@@ -164,7 +164,7 @@ public class LayoutBindingTest {
                 {R.layout.item_my_foot_2, EvaluationItemBindingBase.class},
                 {R.layout.item_my_foot_3, MyFootItem3Binding.class},
                 {R.layout.item_my_history_1, ItemMyHistory1Binding.class},
-                {R.layout.item_my_history_2, BaseBinding.class},
+                {R.layout.item_my_history_2, HistoryDayBinding.class},
                 {R.layout.item_my_history_3, TextPairBindingBase.class},
                 {R.layout.item_my_medal, ImageLinearTextBinding.class},
                 {R.layout.item_my_message, NoticeItemBinding.class},
