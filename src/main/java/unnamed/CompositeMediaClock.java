@@ -33,7 +33,7 @@ public final class CompositeMediaClock implements MediaClock {
 	 * @param listener A listener to be notified of playback parameters changes.
 	 * @param clock    The time source for the standalone clock.
 	 */
-	public CompositeMediaClock(PlaybackParameterListener listener, Allocator clock) {
+	public CompositeMediaClock(PlaybackParameterListener listener, Clock clock) {
 		this.listener = listener;
 		// The fallback clock runs from the given time source whenever no renderer clock is in use.
 		standaloneClock = new StandaloneMediaClock(clock);

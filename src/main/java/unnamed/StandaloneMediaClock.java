@@ -5,14 +5,14 @@ package unnamed;
  * runs by itself from its time source while started, at the playback speed.
  */
 public final class StandaloneMediaClock implements MediaClock {
-    private final Allocator clock;
+    private final Clock clock;
     private boolean started;
     /** The position at baseElapsedMs. */
     private long baseUs;
     private long baseElapsedMs;
     private PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
 
-    public StandaloneMediaClock(Allocator clock) {
+    public StandaloneMediaClock(Clock clock) {
         this.clock = clock;
     }
 

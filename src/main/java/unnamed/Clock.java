@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for ExoPlayer's Clock, under the name CompositeMediaClock uses: the time source.
+ * Stand-in for ExoPlayer's Clock (not served by any registry): the time source.
  */
-public interface Allocator {
+public interface Clock {
 
     /** Milliseconds since boot, as SystemClock.elapsedRealtime(). */
     long elapsedRealtime();
