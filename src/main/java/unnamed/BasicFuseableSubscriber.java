@@ -4,6 +4,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.fuseable.QueueFuseable;
 import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -61,9 +62,9 @@ public abstract class BasicFuseableSubscriber<T, R> implements Subscriber<T>, Qu
     @Override
     public void onError(Throwable t) {
         if (done) {
-            // The stream has already ended, so a second error goes to Adapters.onError instead of
+            // The stream has already ended, so a second error goes to RxJavaPlugins.onError instead of
             // downstream.
-            Adapters.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Stand-in for the Retrofit adapter's BodyObservable: the body of each successful response; a
- * response that is not a success ends the stream with an AbstractTask (its HttpException).
+ * response that is not a success ends the stream with an HttpException.
  */
 public final class BodyWrapper<T> extends ResponseCall<T> {
     private final ResponseCall<TaskSource<T>> upstream;
@@ -29,14 +30,14 @@ public final class BodyWrapper<T> extends ResponseCall<T> {
                     observer.onNext(response.body());
                 } else {
                     terminated = true;
-                    observer.onError(new AbstractTask(response));
+                    observer.onError(new HttpException(response));
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if (terminated) {
-                    Adapters.onError(e);
+                    RxJavaPlugins.onError(e);
                 } else {
                     observer.onError(e);
                 }

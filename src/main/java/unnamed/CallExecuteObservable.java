@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> {
     public final RequestCall<T> originalCall;
@@ -35,21 +36,21 @@ public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> 
 
             if (!disposable.isDisposed()) {
                 // Set before onComplete, so an exception thrown by onComplete goes to
-                // Adapters.onError instead of a second terminal event to the observer.
+                // RxJavaPlugins.onError instead of a second terminal event to the observer.
                 terminated = true;
                 observer.onComplete();
             }
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
             if (terminated) {
-                Adapters.onError(t);
+                RxJavaPlugins.onError(t);
             } else if (!disposable.isDisposed()) {
                 try {
                     observer.onError(t);
                 } catch (Throwable inner) {
                     Exceptions.throwIfFatal(inner);
                     // If onError itself throws, both errors are reported together.
-                    Adapters.onError(new CompositeException(t, inner));
+                    RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ResultMappingObservable<T> extends ResponseCall<Result<T>> {
   public final ResponseCall<TaskSource<T>> upstream;
@@ -40,10 +42,10 @@ public final class ResultMappingObservable<T> extends ResponseCall<Result<T>> {
         try {
           downstream.onError(t1);
         } catch (Throwable t2) {
-          FatalErrors.throwIfFatal(t2);
+          Exceptions.throwIfFatal(t2);
           // A second failure leaves no channel back to downstream, so both throwables are reported
           // together as a CompositeException.
-          Adapters.onError(new CompositeException(t1, t2));
+          RxJavaPlugins.onError(new CompositeException(t1, t2));
         }
         return;
       }
