@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Scheduler;
 
 public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
@@ -55,7 +56,7 @@ public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
     // Check order fixes precedence when several flags are set: latest, blocking, maybe, then
     // future.
     if (isLatest) {
-      return responseCall.toFlowable(BackpressureMode.LATEST);
+      return responseCall.toFlowable(BackpressureStrategy.LATEST);
     }
     if (isBlocking) {
       return responseCall.toBlocking();

@@ -83,8 +83,8 @@ public abstract class ResponseCall<T> {
         };
     }
 
-    public final Flowable<T> toFlowable(BackpressureMode mode) {
-        return toObservable().toFlowable(BackpressureStrategy.valueOf(mode.name()));
+    public final Flowable<T> toFlowable(BackpressureStrategy strategy) {
+        return toObservable().toFlowable(strategy);
     }
 
     public final Iterable<T> toBlocking() {
