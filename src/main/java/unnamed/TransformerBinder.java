@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Stand-in for RxLifecycle's RxLifecycle.bind, under the name TransformerFactory uses: binds a
@@ -11,7 +12,7 @@ public final class TransformerBinder {
     private TransformerBinder() {
     }
 
-    public static <T, R> Transformer<T> bind(ResponseCall<R> lifecycle, final Mapper<R, R> correspondingEvents) {
+    public static <T, R> Transformer<T> bind(ResponseCall<R> lifecycle, final Function<R, R> correspondingEvents) {
         Observable<R> events = lifecycle.toObservable().share();
         Observable<R> endEvent = events.take(1).map(correspondingEvents);
         Observable<Boolean> end = Observable

@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.functions.Function;
+
 /**
  * Stand-in for RxLifecycleAndroid's activity mapping (private there): what is bound at an activity
  * event ends at the matching event (created ends at destroy, started at stop, resumed at pause).
  */
-public class PrimaryEventMapper implements Mapper<PrimaryEvent, PrimaryEvent> {
+public class ActivityEventMapper implements Function<ActivityEvent, ActivityEvent> {
 
     @Override
-    public PrimaryEvent apply(PrimaryEvent event) {
+    public ActivityEvent apply(ActivityEvent event) {
         switch (event) {
             case CREATE:
-                return PrimaryEvent.DESTROY;
+                return ActivityEvent.DESTROY;
             case START:
-                return PrimaryEvent.STOP;
+                return ActivityEvent.STOP;
             case RESUME:
-                return PrimaryEvent.PAUSE;
+                return ActivityEvent.PAUSE;
             case PAUSE:
-                return PrimaryEvent.STOP;
+                return ActivityEvent.STOP;
             case STOP:
-                return PrimaryEvent.DESTROY;
+                return ActivityEvent.DESTROY;
             default:
                 throw new IllegalStateException("Cannot bind to Activity lifecycle when outside of it.");
         }
