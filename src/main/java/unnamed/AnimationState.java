@@ -6,7 +6,7 @@ import android.annotation.SuppressLint;
  * Suppresses the lint check for a Parcelable class with no CREATOR field.
  */
 @SuppressLint("ParcelCreator")
-public class AnimationState extends BaseState {
+public class AnimationState extends Entry {
     public float mClose;
     public float alphaEnd;
     public float alphaStart;

@@ -19,7 +19,7 @@ public interface CombinedDataProvider extends ChartDataProvider,
      */
     float getHighestVisibleX();
 
-    CombinedChartData getData();
+    BarLineScatterCandleBubbleData getData();
 
     /**
      * Answered per axis dependency, so each axis can be inverted on its own.

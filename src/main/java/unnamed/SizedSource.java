@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SizedSource<T extends BaseState> extends BaseSource<T> {
+public interface SizedSource<T extends Entry> extends BaseSource<T> {
 
   /**
    * Adds a size to what BaseSource already offers.

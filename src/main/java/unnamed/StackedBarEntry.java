@@ -3,10 +3,10 @@ package unnamed;
 import android.annotation.SuppressLint;
 
 /**
- * Subclass of {@link BaseState} that may hold an array of stacked values for one entry.
+ * Subclass of {@link Entry} that may hold an array of stacked values for one entry.
  */
 @SuppressLint("ParcelCreator")
-public class StackedBarEntry extends BaseState {
+public class StackedBarEntry extends Entry {
 
     public float[] yVals; // the values the stacked barchart holds
 
