@@ -10,11 +10,11 @@ public class MirrorTransformer extends MatrixTransformer {
   }
 
   @Override
-  public void prepareMatrixOffset(boolean isInitialState) {
+  public void prepareMatrixOffset(boolean inverted) {
     // Reset first so both branches start from the identity matrix.
     offsetMatrix.reset();
 
-    if (!isInitialState) {
+    if (!inverted) {
       offsetMatrix.postTranslate(applier.offsetLeft(), applier.getChartHeight() - applier.offsetBottom());
     } else {
       // Mirrors x: with width 100 and right offset 10, x 0 is moved to -90 and then scaled to 90.
