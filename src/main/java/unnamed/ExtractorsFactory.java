@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply Extractor instances.
+ */
+public interface ExtractorsFactory {
+  Extractor[] createExtractors();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implementations supply Extractor instances, despite the method's name.
- */
-public interface TrackProvider {
-  Extractor[] getTracks();
-}
