@@ -43,32 +43,32 @@ final public class PsExtractor {
    * Each call does one step, first the end of the input and then the start. A return of 1 means
    * seek to positionHolder and call again.
    */
-  public int read(ExtractorInput track, PositionHolder positionHolder) throws IOException,
+  public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException,
       InterruptedException {
 
     // Reads up to 20000 bytes at the end and then at the start of the input to find the last
     // and first timestamps, then calculates the duration from them.
 
     if (!endRead) {
-      return readEnd(track, positionHolder);
+      return readEnd(input, positionHolder);
     }
 
     // Without a last timestamp, the start is never read and the duration stays at the unset value.
     if (lastScrUs == -9223372036854775807L) {
-      return finish(track);
+      return finish(input);
     }
 
     if(!startRead) {
-      return readStart(track, positionHolder);
+      return readStart(input, positionHolder);
     }
     if(firstScrUs == -9223372036854775807L) {
-      return finish(track);
+      return finish(input);
     }
 
     long minPes = timestampAdjuster.unwrapTimestamp(firstScrUs);
     long maxPes = timestampAdjuster.unwrapTimestamp(lastScrUs);
     durationUs = maxPes - minPes;
-    return finish(track);
+    return finish(input);
   }
 
   public final int finish(ExtractorInput input) {
@@ -79,12 +79,12 @@ final public class PsExtractor {
     return 0;
   }
 
-  public final int readStart(ExtractorInput input, PositionHolder setupData) throws IOException,
+  public final int readStart(ExtractorInput input, PositionHolder positionHolder) throws IOException,
       InterruptedException {
     int bufferSize = (int) Math.min(20000L, input.getLength());
     long startOfFilePosition = 0;
     if (input.getPosition() != startOfFilePosition) {
-      setupData.position = startOfFilePosition;
+      positionHolder.position = startOfFilePosition;
       return 1;
     }
 
