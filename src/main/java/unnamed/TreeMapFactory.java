@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.TreeMap;
 
-public class TreeMapFactory implements ObjectConstructor {
-    public final ConstructorRegistry owner;
+public class TreeMapFactory implements ObjectConstructor<Object> {
+    public final ConstructorConstructor owner;
 
-    public TreeMapFactory(ConstructorRegistry constructorRegistry) {
-        this.owner = constructorRegistry;
+    public TreeMapFactory(ConstructorConstructor constructorConstructor) {
+        this.owner = constructorConstructor;
     }
 
-    @Override public Object createMap() {
+    @Override public Object construct() {
         // A raw TreeMap sorts by natural key order, so keys must be mutually Comparable.
         return new TreeMap();
     }
