@@ -16,7 +16,7 @@ public class DrawViewZoomListener implements ZoomRegionView.OnZoomRegionListener
     public void onZoomRegionMoved(Rect rect) {
         this.view.setFromZoomRegion(true);
         // The region centre is scaled by 4, e.g. centerX 25 becomes 100.
-        this.view.setZoomCenterX((float) (rect.centerX() * 4));
+        this.view.setZoomCenterX(rect.centerX() * 4);
         this.view.setZoomCenterY(rect.centerY() * 4);
         this.view.invalidate();
     }

@@ -24,8 +24,6 @@ public class ResourceMap {
 
     public final ManagedValue get(String resourceName) {
         // Returns null for a name never stored or already cleared.
-        ManagedValue cachedResource = this.map.get(resourceName);
-
-        return cachedResource;
+        return this.map.get(resourceName);
     }
 }

@@ -30,8 +30,7 @@ public class StackTraceWriter implements Runnable {
 			// Each cause in the chain is printed again as its own trace, after the header and the
 			// top-level trace.
 			for (Throwable cause = throwable.getCause(); cause != null; cause = cause.getCause()) {
-				final Throwable finalCause = cause;
-				finalCause.printStackTrace(pw);
+				cause.printStackTrace(pw);
 			}
 		} catch (IOException e1) {
 			// Write failures are only printed, and the writer is still closed in finally.
