@@ -6,13 +6,13 @@ import android.view.Choreographer;
 public class BindingFrameCallback implements Choreographer.FrameCallback {
     public final ViewDataBinding binding;
 
-    public BindingFrameCallback(ViewDataBinding binding2) {
-        this.binding = binding2;
+    public BindingFrameCallback(ViewDataBinding binding) {
+        this.binding = binding;
     }
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        // Runs the Runnable that ViewDataBinding.a returns for this binding, once per posted
+        // Runs the Runnable that ViewDataBinding.getRebindRunnable returns for this binding, once per posted
         // frame.
         ViewDataBinding.getRebindRunnable(this.binding).run();
     }

@@ -11,7 +11,7 @@ public final class ParcelDataCreator implements Parcelable.Creator<ParcelData> {
     }
 
     @Override
-    public ParcelData[] newArray(int i2) {
-        return new ParcelData[i2];
+    public ParcelData[] newArray(int size) {
+        return new ParcelData[size];
     }
 }

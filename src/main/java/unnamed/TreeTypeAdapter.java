@@ -56,14 +56,14 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
 
     @Override public T read(JsonReader jsonReader) throws IOException {
         if (deserializer != null) {
-            JsonElement deserialize = Streams.parse(jsonReader);
+            JsonElement value = Streams.parse(jsonReader);
             // A JSON null yields null without calling the deserializer, so it never receives a
             // JsonNull.
-            if (deserialize.isJsonNull()) {
+            if (value.isJsonNull()) {
                 return null;
             }
 
-            return deserializer.deserialize(deserialize, typeToken.getType(), context);
+            return deserializer.deserialize(value, typeToken.getType(), context);
         }
 
         return getDelegate().read(jsonReader);
