@@ -21,12 +21,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 try {
-                    // Transient loss acts only on the current player in state 3. An
+                    // Transient loss acts only on the current player when prepared. An
                     // IllegalStateException is logged and not rethrown. Gain and ducking change
                     // nothing, so playback never resumes on its own.
                     Jzvd player = Jzvd.CURRENT_JZVD;
                     // pause the current player through its start button
-                    if (player != null && player.state == 3) {
+                    if (player != null && player.state == Jzvd.STATE_PREPARED) {
                         player.startButton.performClick();
                     }
                 } catch (IllegalStateException e) {

@@ -99,8 +99,8 @@ public abstract class BasicFuseableSubscriber<T, R> implements Subscriber<T>, Qu
 
     public final int requestFusionMode(int mode) {
         QueueFuseable qs = this.queue;
-        // mode bit 4 rules out fusion
-        if (qs != null && (mode & 4) == 0) {
+        // the BOUNDARY bit rules out fusion
+        if (qs != null && (mode & QueueFuseable.BOUNDARY) == 0) {
             int m = qs.requestFusion(mode);
             // A result of 0 means fusion was refused, and sourceMode keeps its earlier value.
             if (m != 0) {

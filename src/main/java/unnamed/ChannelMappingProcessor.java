@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioFormat;
 import android.support.annotation.Nullable;
 
 import java.nio.Buffer;
@@ -53,7 +54,7 @@ public final class ChannelMappingProcessor implements AudioProcessor {
             return outputChannelsChanged;
         }
         // only 16-bit PCM input is supported
-        if (encoding != 2) {
+        if (encoding != AudioFormat.ENCODING_PCM_16BIT) {
             throw new UnhandledFormatException(sampleRateHz, channelCount, encoding);
         }
         // Nothing changed, so false tells the caller no reconfiguration is needed.
@@ -89,7 +90,7 @@ public final class ChannelMappingProcessor implements AudioProcessor {
 
     @Override
     public int getOutputEncoding() {
-        return 2;
+        return AudioFormat.ENCODING_PCM_16BIT;
     }
 
     @Override

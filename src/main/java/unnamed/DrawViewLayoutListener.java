@@ -19,7 +19,7 @@ public class DrawViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public void onGlobalLayout() {
 
         // Runs only once: the listener removes itself
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             //noinspection deprecation
             drawView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         } else {

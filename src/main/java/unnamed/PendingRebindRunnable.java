@@ -17,7 +17,7 @@ public class PendingRebindRunnable implements Runnable {
         }
         ViewDataBinding.processReferenceQueue();
         // A detached root waits for its attach listener before the bindings run
-        if (Build.VERSION.SDK_INT >= 19 && !binding.getRoot().isAttachedToWindow()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !binding.getRoot().isAttachedToWindow()) {
             // Removing first keeps the listener registered once when this runs repeatedly while
             // detached.
             binding.getRoot().removeOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER);

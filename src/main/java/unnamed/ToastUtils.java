@@ -212,7 +212,7 @@ public final class ToastUtils {
 			}
 			Configuration config = context.getResources().getConfiguration();
 			int gravity;
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				// From API 17, relative gravity such as START or END is resolved against the
 				// layout direction, because window params take absolute gravity.
 				gravity = Gravity.getAbsoluteGravity(this.toast.getGravity(), config.getLayoutDirection());
@@ -326,8 +326,8 @@ public final class ToastUtils {
 
 
 	static public void showText(CharSequence text) {
-		// A null text shows the word "null". A duration of 0 is Toast.LENGTH_SHORT.
-		showToast(text == null? "null" : text, 0);
+		// A null text shows the word "null".
+		showToast(text == null? "null" : text, Toast.LENGTH_SHORT);
 	}
 
 	static public void showToast(CharSequence msg, int duration) {
