@@ -5,7 +5,7 @@ import android.graphics.Paint;
 /**
  * A text label with its alignment and position.
  */
-public class DescriptionLabelMarker extends ComponentBase {
+public class Description extends ComponentBase {
 
 
     public String getText() {
@@ -23,7 +23,7 @@ public class DescriptionLabelMarker extends ComponentBase {
      */
     public PointF mPosition;
 
-    public DescriptionLabelMarker() {
+    public Description() {
         // The 8 dp size is converted to pixels at construction.
         textSize  = DensityUtils.dpToPx(8f);
     }
