@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import cn.jzvd.JzvdStd;
 
@@ -17,8 +18,8 @@ public class BatteryLevelReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
-            int level = intent.getIntExtra("level", 0);
-            int scale = intent.getIntExtra("scale", 100);
+            int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+            int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
             // Battery percentage, for example level 45 with scale 50 gives 90.
             JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT = level * 100 / scale;
             jzvdStd.setBatteryLevel();
