@@ -296,20 +296,20 @@ public final class ToastUtils {
 			textView.setBackgroundColor(Color.TRANSPARENT);
 		} else if (bgColor != 0xFEFFFFFF) {
 			View toastView = currentToast.getView();
-			Drawable toast = toastView.getBackground();
-			Drawable tv = textView.getBackground();
+			Drawable toastBackground = toastView.getBackground();
+			Drawable textBackground = textView.getBackground();
 			// If both backgrounds exist, only the toast background is tinted and the text view's
 			// background is made transparent. Otherwise whichever background exists is tinted,
 			// falling back to a plain colour.
-			if (toast != null && tv != null) {
-				toast.setColorFilter(new PorterDuffColorFilter(bgColor,
+			if (toastBackground != null && textBackground != null) {
+				toastBackground.setColorFilter(new PorterDuffColorFilter(bgColor,
 						PorterDuff.Mode.SRC_IN));
 				textView.setBackgroundColor(Color.TRANSPARENT);
-			} else if (toast != null) {
-				toast.setColorFilter(new PorterDuffColorFilter(bgColor,
+			} else if (toastBackground != null) {
+				toastBackground.setColorFilter(new PorterDuffColorFilter(bgColor,
 						PorterDuff.Mode.SRC_IN));
-			} else if (tv != null) {
-				tv.setColorFilter(new PorterDuffColorFilter(bgColor,
+			} else if (textBackground != null) {
+				textBackground.setColorFilter(new PorterDuffColorFilter(bgColor,
 						PorterDuff.Mode.SRC_IN));
 			} else {
 				toastView.setBackgroundColor(bgColor);
