@@ -8,10 +8,10 @@ import android.databinding.Observable;
  * property (by its BR id) of the sender changed.
  */
 public class PropertyChangedNotifier
-        extends CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, ObservableObject, Void> {
+        extends CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> {
 
     @Override
-    public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, ObservableObject sender,
+    public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender,
                                  int propertyId, Void arg) {
         callback.onPropertyChanged(sender, propertyId);
     }

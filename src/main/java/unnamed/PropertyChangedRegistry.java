@@ -4,8 +4,8 @@ import android.databinding.CallbackRegistry;
 import android.databinding.Observable;
 
 public class PropertyChangedRegistry extends
-        CallbackRegistry<Observable.OnPropertyChangedCallback, ObservableObject, Void> {
-    public static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, ObservableObject, Void> PROPERTY_CHANGED_CALLBACK =
+        CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
+    public static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> PROPERTY_CHANGED_CALLBACK =
             new PropertyChangedNotifier();
 
     public PropertyChangedRegistry() {
