@@ -9,17 +9,19 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Indexes trusted CA certificates by subject to find the issuer of a certificate.
  */
-public final class CertificateChain implements CertificateIssuerLookup {
+public final class BasicTrustRootIndex implements TrustRootIndex {
     /**
      * Certificates are grouped by subject name, since several CAs may share one. Insertion order
-     * is kept, so findIssuer tries candidates in the order they were given.
+     * is kept, so findByIssuerAndSignature tries candidates in the order they were given.
      */
     public final Map<X500Principal, Set<X509Certificate>> certificatesBySubject = new LinkedHashMap<>();
 
-    public CertificateChain(X509Certificate... certificates) {
+    public BasicTrustRootIndex(X509Certificate... certificates) {
         for (X509Certificate certificate : certificates) {
             X500Principal subjectX500Principal = certificate.getSubjectX500Principal();
             Set<X509Certificate> set = certificatesBySubject.get(subjectX500Principal);
@@ -34,7 +36,7 @@ public final class CertificateChain implements CertificateIssuerLookup {
     }
 
     @Override
-    public X509Certificate findIssuer(X509Certificate certificate) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         X500Principal issuerX500Principal = certificate.getIssuerX500Principal();
         // A name match only narrows the candidates. The signature check below picks the real
         // issuer.
@@ -62,7 +64,7 @@ public final class CertificateChain implements CertificateIssuerLookup {
             return true;
         } else {
             // Two instances are equal when their subject indexes hold the same certificates.
-            return (object instanceof CertificateChain) && (((CertificateChain) object).certificatesBySubject.equals(certificatesBySubject));
+            return (object instanceof BasicTrustRootIndex) && (((BasicTrustRootIndex) object).certificatesBySubject.equals(certificatesBySubject));
         }
     }
 
