@@ -173,9 +173,9 @@ final public class PsExtractor {
     int bufferSize = 9;
     int bufferPos = sampleData.getPosition();
 
-    int stateLeftInBufferIncLen = sampleData.bytesLeft();
+    int bytesLeft = sampleData.bytesLeft();
     // Needs 9 bytes after the four matched ones; with fewer there is no timestamp.
-    if(stateLeftInBufferIncLen < bufferSize) {
+    if(bytesLeft < bufferSize) {
       return -9223372036854775807L;
     }
 

@@ -15,8 +15,8 @@ public final class TimestampAdjuster {
     return pts * 1000000L / 90000L;
   }
 
-  public static long usToPts(long pts) {
-    return pts * 90000L / 1000000L;
+  public static long usToPts(long us) {
+    return us * 90000L / 1000000L;
   }
 
   public TimestampAdjuster(long nextSampleTimestampUs) {
