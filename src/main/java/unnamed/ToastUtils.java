@@ -212,7 +212,7 @@ public final class ToastUtils {
 			}
 			Configuration config = context.getResources().getConfiguration();
 			int gravity;
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				// From API 17, relative gravity such as START or END is resolved against the
 				// layout direction, because window params take absolute gravity.
 				gravity = Gravity.getAbsoluteGravity(this.toast.getGravity(), config.getLayoutDirection());
@@ -296,20 +296,20 @@ public final class ToastUtils {
 			textView.setBackgroundColor(Color.TRANSPARENT);
 		} else if (bgColor != 0xFEFFFFFF) {
 			View toastView = currentToast.getView();
-			Drawable toast = toastView.getBackground();
-			Drawable tv = textView.getBackground();
+			Drawable toastBackground = toastView.getBackground();
+			Drawable textBackground = textView.getBackground();
 			// If both backgrounds exist, only the toast background is tinted and the text view's
 			// background is made transparent. Otherwise whichever background exists is tinted,
 			// falling back to a plain colour.
-			if (toast != null && tv != null) {
-				toast.setColorFilter(new PorterDuffColorFilter(bgColor,
+			if (toastBackground != null && textBackground != null) {
+				toastBackground.setColorFilter(new PorterDuffColorFilter(bgColor,
 						PorterDuff.Mode.SRC_IN));
 				textView.setBackgroundColor(Color.TRANSPARENT);
-			} else if (toast != null) {
-				toast.setColorFilter(new PorterDuffColorFilter(bgColor,
+			} else if (toastBackground != null) {
+				toastBackground.setColorFilter(new PorterDuffColorFilter(bgColor,
 						PorterDuff.Mode.SRC_IN));
-			} else if (tv != null) {
-				tv.setColorFilter(new PorterDuffColorFilter(bgColor,
+			} else if (textBackground != null) {
+				textBackground.setColorFilter(new PorterDuffColorFilter(bgColor,
 						PorterDuff.Mode.SRC_IN));
 			} else {
 				toastView.setBackgroundColor(bgColor);
@@ -326,8 +326,8 @@ public final class ToastUtils {
 
 
 	static public void showText(CharSequence text) {
-		// A null text shows the word "null". A duration of 0 is Toast.LENGTH_SHORT.
-		showToast(text == null? "null" : text, 0);
+		// A null text shows the word "null".
+		showToast(text == null? "null" : text, Toast.LENGTH_SHORT);
 	}
 
 	static public void showToast(CharSequence msg, int duration) {
