@@ -4,14 +4,16 @@ import android.support.annotation.NonNull;
 
 import java.io.InputStream;
 import com.bumptech.glide.load.model.GlideUrl;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 /**
- * Loads a GlideUrl as an InputStream through an HttpCall.Factory.
+ * Loads a GlideUrl as an InputStream through an OkHttp Call.Factory.
  */
 public class StreamModelLoader implements ModelLoader<GlideUrl, InputStream> {
-    public final HttpCall.Factory dataFactory;
+    public final Call.Factory dataFactory;
 
-    public StreamModelLoader(@NonNull HttpCall.Factory dataFactory) {
+    public StreamModelLoader(@NonNull Call.Factory dataFactory) {
         this.dataFactory = dataFactory;
     }
 
@@ -32,19 +34,19 @@ public class StreamModelLoader implements ModelLoader<GlideUrl, InputStream> {
         /**
          * Volatile, so a thread that reads a non-null value also sees a fully built client.
          */
-        public static volatile HttpCall.Factory defaultFactory;
-        public final HttpCall.Factory dataFactory;
+        public static volatile Call.Factory defaultFactory;
+        public final Call.Factory dataFactory;
 
         public Factory() {
             this(getDefaultFactory());
         }
 
-        public static HttpCall.Factory getDefaultFactory() {
+        public static Call.Factory getDefaultFactory() {
             // Checked again under the lock, so at most one client is created and shared.
             if (defaultFactory == null) {
                 synchronized (Factory.class) {
                     if (defaultFactory == null) {
-                        defaultFactory = new HttpClient();
+                        defaultFactory = new OkHttpClient();
                     }
                 }
             }
@@ -63,7 +65,7 @@ public class StreamModelLoader implements ModelLoader<GlideUrl, InputStream> {
             return new StreamModelLoader(dataFactory);
         }
 
-        public Factory(@NonNull HttpCall.Factory dataFactory) {
+        public Factory(@NonNull Call.Factory dataFactory) {
             this.dataFactory = dataFactory;
         }
     }
