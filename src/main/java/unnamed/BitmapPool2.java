@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Stand-in for Glide's Registry, under the name the copies use: the model loaders, decoders,
@@ -33,7 +34,7 @@ public class BitmapPool2 {
         throw new IllegalArgumentException("No result encoder registered for " + resource.getResourceClass());
     }
 
-    public <X> Resource<X> getRewinder(X data) {
+    public <X> DataRewinder<X> getRewinder(X data) {
         return rewinderRegistry.build(data);
     }
 }

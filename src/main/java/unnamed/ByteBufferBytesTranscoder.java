@@ -3,17 +3,18 @@ package unnamed;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * Turns BufferData into a byte array through ByteBufferUtil.toBytes; the input holder is not
+ * Turns GifDrawable into a byte array through ByteBufferUtil.toBytes; the input holder is not
  * recycled here.
  */
-public class ByteBufferBytesTranscoder implements ResourceTranscoder<BufferData, byte[]> {
+public class ByteBufferBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
 
     @Nullable
     @Override
-    public ResourceHolder<byte[]> transcode(@NonNull ResourceHolder<BufferData> input, @NonNull Options options) {
-        BufferData gifData = input.get();
+    public ResourceHolder<byte[]> transcode(@NonNull ResourceHolder<GifDrawable> input, @NonNull Options options) {
+        GifDrawable gifData = input.get();
         byte[] data = ByteBufferUtil.toBytes(gifData.getBuffer());
         return new BytesResource(data);
     }

@@ -7,6 +7,7 @@ import com.bumptech.glide.load.DataSource;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.Priority;
 
 /**
  * Stand-in for Glide's LocalUriFetcher, under the name the copies use: fetches the data of a local
@@ -27,7 +28,7 @@ public abstract class ContentUriFetcher<T> implements DataFetcher<T> {
     public abstract void closeResource(T data) throws IOException;
 
     @Override
-    public final void loadData(TaskPriority priority, DataCallback<? super T> callback) {
+    public final void loadData(Priority priority, DataCallback<? super T> callback) {
         try {
             data = openResource(uri, contentResolver);
         } catch (FileNotFoundException e) {

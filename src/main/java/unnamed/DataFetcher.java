@@ -3,6 +3,7 @@ package unnamed;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.Priority;
 
 public interface DataFetcher<T> {
 
@@ -25,5 +26,5 @@ public interface DataFetcher<T> {
     /**
      * Ends with onDataReady, whose data may be null, or onLoadFailed with a non-null exception.
      */
-    void loadData(@NonNull TaskPriority priority, @NonNull DataCallback<? super T> callback);
+    void loadData(@NonNull Priority priority, @NonNull DataCallback<? super T> callback);
 }

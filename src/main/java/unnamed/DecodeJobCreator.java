@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 /**
  * Pool factory: each create builds a new instance with the disk cache provider and pool of the job
  * factory.
  */
-public class DecodeJobCreator implements ObjectPools.Factory<DiskCacheFactory2<?>> {
+public class DecodeJobCreator implements FactoryPools.Factory<DiskCacheFactory2<?>> {
     public final OptionsFactory.DecodeJobFactory decodeJobFactory;
 
     public DecodeJobCreator(OptionsFactory.DecodeJobFactory decodeJobFactory) {

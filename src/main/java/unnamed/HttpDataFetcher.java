@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Map;
+import com.bumptech.glide.Priority;
 
 /**
  * Stand-in for Glide's HttpUrlFetcher: fetches the stream of a url over HttpURLConnection, with the
@@ -24,7 +25,7 @@ public class HttpDataFetcher implements DataFetcher<InputStream> {
     }
 
     @Override
-    public void loadData(TaskPriority priority, DataCallback<? super InputStream> callback) {
+    public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
         try {
             urlConnection = (HttpURLConnection) glideUrl.toURL().openConnection();
             for (Map.Entry<String, String> header : glideUrl.getHeaders().entrySet()) {

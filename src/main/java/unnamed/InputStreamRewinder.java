@@ -5,18 +5,20 @@ import android.support.annotation.NonNull;
 import java.io.IOException;
 import java.io.InputStream;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Allows {@link java.io.InputStream#reset()} to be called immediately before data is read
  * from the {@link java.io.InputStream} the first time.
  */
-public final class InputStreamRewinder implements Resource<InputStream> {
+public final class InputStreamRewinder implements DataRewinder<InputStream> {
   private static final int MARK_LIMIT = 5 * 1024 * 1024;
 
-  public final BufferedStream bufferedStream;
+  public final RecyclableBufferedInputStream bufferedStream;
 
   public InputStreamRewinder(InputStream is, ArrayPool byteArrayPool) {
-    bufferedStream = new BufferedStream(is, byteArrayPool);
+    bufferedStream = new RecyclableBufferedInputStream(is, byteArrayPool);
     bufferedStream.mark(MARK_LIMIT);
   }
 
@@ -36,7 +38,7 @@ public final class InputStreamRewinder implements Resource<InputStream> {
    * Factory for producing {@link InputStreamRewinder}s from
    * {@link java.io.InputStream}s.
    */
-  public static final class Factory implements Resource.Factory<InputStream> {
+  public static final class Factory implements DataRewinder.Factory<InputStream> {
     public final ArrayPool byteArrayPool;
 
     public Factory(ArrayPool byteArrayPool) {
@@ -51,7 +53,7 @@ public final class InputStreamRewinder implements Resource<InputStream> {
 
     @NonNull
     @Override
-    public Resource<InputStream> build(InputStream data) {
+    public DataRewinder<InputStream> build(InputStream data) {
       return new InputStreamRewinder(data, byteArrayPool);
     }
   }

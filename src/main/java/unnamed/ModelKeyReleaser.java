@@ -2,19 +2,20 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import com.bumptech.glide.util.LruCache;
 
-public class ModelKeyReleaser extends BaseReleaser<ModelCache.ModelKey, Object> {
+public class ModelKeyReleaser extends LruCache<ModelCache.ModelKey, Object> {
 
     public final     ModelCache   cache;
 
     public ModelKeyReleaser(ModelCache modelCache, long j) {
-        // j goes to BaseReleaser unchanged.
+        // j goes to LruCache unchanged.
         super(j);
         cache = modelCache;
     }
 
     @Override
-    public void releaseKey(@NonNull ModelCache.ModelKey modelKey, @Nullable Object obj) {
+    public void onItemEvicted(@NonNull ModelCache.ModelKey modelKey, @Nullable Object obj) {
         // Only the key is released; the value and cache are untouched.
         modelKey.release();
     }

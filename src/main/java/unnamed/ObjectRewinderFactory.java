@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Factory that wraps any data object in a {@link RewinderRegistry.DefaultRewinder}.
  */
-public class ObjectRewinderFactory implements Resource.Factory<Object> {
+public class ObjectRewinderFactory implements DataRewinder.Factory<Object> {
     @NonNull
     @Override
     public Class<Object> getDataClass() {
@@ -16,7 +17,7 @@ public class ObjectRewinderFactory implements Resource.Factory<Object> {
     @NonNull
     @SuppressWarnings("unchecked")
     @Override
-    public Resource<Object> build(@NonNull Object data) {
+    public DataRewinder<Object> build(@NonNull Object data) {
         return new RewinderRegistry.DefaultRewinder(data);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 /**
  * Stand-in for Glide's RequestOptions, under the name the copies use: the options of a request
  * (the class to decode, the disk cache strategy, the priority, skipping the memory cache). Locked
@@ -8,7 +10,7 @@ package unnamed;
 public class Registry implements Cloneable {
     private Class<?> decodeType = Object.class;
     private CacheStrategyBase diskCacheStrategy;
-    private TaskPriority priority;
+    private Priority priority;
     private boolean skipMemoryCache;
     private boolean isLocked;
     private boolean isAutoCloneEnabled;
@@ -25,7 +27,7 @@ public class Registry implements Cloneable {
         return options;
     }
 
-    public Registry priority(TaskPriority priority) {
+    public Registry priority(Priority priority) {
         Registry options = editable();
         options.priority = priority;
         return options;

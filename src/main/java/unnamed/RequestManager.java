@@ -15,6 +15,8 @@ import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.RequestTracker;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.util.Util;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Runs image requests for one lifecycle: it resumes them on start, pauses them on stop and clears
@@ -27,13 +29,13 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
    * Download only: data is cached on disk, the priority is low and the memory cache is skipped.
    */
   public static final Registry DOWNLOAD_ONLY_OPTIONS = Registry.diskCacheStrategyOf(CacheStrategyBase.DATA)
-    .priority(TaskPriority.LOW)
+    .priority(Priority.LOW)
     .skipMemoryCache(true);
   public final TargetTracker targetTracker = new TargetTracker();
   public final Glide glide;
   public final Context context;
   public final ItemCallback lifecycle;
-  public final TreeNode treeNode;
+  public final RequestManagerTreeNode treeNode;
   public final RequestTracker requestTracker;
   public final ConnectivityMonitor connectivityMonitor;
   public final Runnable updateRunnable = new OwnerRunnable(this);
@@ -41,11 +43,11 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   public Registry defaultRequestOptions;
 
   public RequestManager(@NonNull Glide glide, @NonNull ItemCallback lifecycle
-    , @NonNull TreeNode treeNode, @NonNull Context context) {
+    , @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     this(glide, lifecycle, treeNode, new RequestTracker(), glide.getConnectivityMonitorFactory(), context);
   }
 
-  public RequestManager(Glide glide, ItemCallback lifecycle, TreeNode treeNode
+  public RequestManager(Glide glide, ItemCallback lifecycle, RequestManagerTreeNode treeNode
     , RequestTracker requestTracker, ConnectivityMonitorFactory factory, Context context) {
     // Main-looper handler, used to defer lifecycle registration and clears that come from other
     // threads.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Notified when a resource load has completed or failed.
@@ -14,6 +15,6 @@ public interface ResourceCallback {
     /**
      * Called when the load has failed.
      */
-    void onLoadFailed(LoadException e);
+    void onLoadFailed(GlideException e);
 
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Holds the parameters and the lazily built load data and cache keys of one resource load.
@@ -27,7 +29,7 @@ public final class ResourceLoadHelper<Transcode> {
     public boolean loadDataListInitialized;
     public Object model;
     public Options options;
-    public TaskPriority priority;
+    public Priority priority;
     public DiskCacheFactory2.DiskCacheProvider diskCacheProvider;
     public Key signature;
     public Class<?> resourceClass;
@@ -115,7 +117,7 @@ public final class ResourceLoadHelper<Transcode> {
      * Must run before any method that reaches glideContext, model or transformations. Cached lists
      * survive init, so only clear() makes a new model take effect.
      */
-    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, TaskPriority priority, Options options, Map<Class<?>, Transformation2<?>> map, boolean isTransformationRequired, boolean isCacheable, DiskCacheFactory2.DiskCacheProvider diskCacheProvider) {
+    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, Priority priority, Options options, Map<Class<?>, Transformation2<?>> map, boolean isTransformationRequired, boolean isCacheable, DiskCacheFactory2.DiskCacheProvider diskCacheProvider) {
         this.glideContext = glideContext;
         this.model = model;
         this.signature = signature;
@@ -170,7 +172,7 @@ public final class ResourceLoadHelper<Transcode> {
         return this.options;
     }
 
-    public TaskPriority getPriority() {
+    public Priority getPriority() {
         return this.priority;
     }
 
@@ -222,7 +224,7 @@ public final class ResourceLoadHelper<Transcode> {
         return getLoadPath(cls) != null;
     }
 
-    public <X> Resource<X> getRewinder(X x) {
+    public <X> DataRewinder<X> getRewinder(X x) {
         return this.glideContext.getBitmapPool().getRewinder(x);
     }
 

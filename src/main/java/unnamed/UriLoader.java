@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loads data for {@link Uri}s with the file, android.resource or content scheme.
@@ -53,7 +54,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
             @NonNull Options options) {
         // Width, height and options are ignored; the cache key is built from the Uri alone, and
         // the fetcher comes from the factory.
-        return new LoadData<>(new UriFetcher(uri), factory.buildFetcher(uri));
+        return new LoadData<>(new ObjectKey(uri), factory.buildFetcher(uri));
     }
 
     /**

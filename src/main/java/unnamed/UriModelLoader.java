@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.io.InputStream;
+import com.bumptech.glide.signature.ObjectKey;
 
 public class UriModelLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
@@ -21,7 +22,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
         // Loads only thumbnail-sized requests with no frame requested; otherwise returns null and
         // declines the load.
         if (MediaStoreUriUtils.isWithinThumbnailBounds(width, height) && isFrameTimeUnset(options)) {
-            return new LoadData<>(new UriFetcher(model), StreamUtils.buildFetcher(this.context, model));
+            return new LoadData<>(new ObjectKey(model), StreamUtils.buildFetcher(this.context, model));
         }
         return null;
     }

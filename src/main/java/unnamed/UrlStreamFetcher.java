@@ -12,6 +12,7 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import com.bumptech.glide.Priority;
 
 /**
  * Stand-in for Glide's OkHttpStreamFetcher: fetches the stream of a url with an OkHttp call, with
@@ -30,7 +31,7 @@ public class UrlStreamFetcher implements DataFetcher<InputStream>, Callback {
     }
 
     @Override
-    public void loadData(TaskPriority priority, DataCallback<? super InputStream> callback) {
+    public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
         Request.Builder requestBuilder = new Request.Builder().url(url.toStringUrl());
         for (Map.Entry<String, String> header : url.getHeaders().entrySet()) {
             requestBuilder.addHeader(header.getKey(), header.getValue());

@@ -4,11 +4,12 @@ import android.support.annotation.NonNull;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.data.DataRewinder;
 
-public class ByteBufferResource implements Resource<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
-    public ByteBufferResource(ByteBuffer buffer) {
+    public ByteBufferRewinder(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 
@@ -27,7 +28,7 @@ public class ByteBufferResource implements Resource<ByteBuffer> {
         // Do nothing.
     }
 
-    public static class Factory implements Resource.Factory<ByteBuffer> {
+    public static class Factory implements DataRewinder.Factory<ByteBuffer> {
 
         @NonNull
         @Override
@@ -37,8 +38,8 @@ public class ByteBufferResource implements Resource<ByteBuffer> {
 
         @NonNull
         @Override
-        public Resource<ByteBuffer> build(ByteBuffer buffer) {
-            return new ByteBufferResource(buffer);
+        public DataRewinder<ByteBuffer> build(ByteBuffer buffer) {
+            return new ByteBufferRewinder(buffer);
         }
     }
 }
