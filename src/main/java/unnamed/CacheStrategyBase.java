@@ -5,11 +5,9 @@ import com.bumptech.glide.load.DataSource;
 /**
  * Stand-in for Glide's DiskCacheStrategy, under the name the copies use: which loads are kept in
  * the memory and disk caches. Each strategy answers the questions it has an opinion on; the others
- * answer no. DATA keeps the fetched data on disk and no decoded resource.
+ * answer no.
  */
 public abstract class CacheStrategyBase {
-    public static final CacheStrategyBase DATA = new SkipCacheStrategy();
-
     public abstract boolean isMemoryCacheable();
 
     public boolean isDiskCacheable() {

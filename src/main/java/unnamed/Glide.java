@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Stand-in for Glide's entry point (com.bumptech.glide.Glide) as the Glide copies use it: one
@@ -23,8 +24,8 @@ public class Glide {
     private final List<RequestManager> managers = new ArrayList<>();
 
     private Glide(Context context) {
-        glideContext = new ImageLoaderContext(context, new LruArrayPool(), new BitmapPool2(), new TargetFactory(),
-                new Registry(), new HashMap<Class<?>, BaseRequestBuilder<?, ?>>(), new OptionsFactory(), Log.INFO);
+        glideContext = new ImageLoaderContext(context, new LruArrayPool(), new Registry(), new TargetFactory(),
+                new RequestOptions(), new HashMap<Class<?>, BaseRequestBuilder<?, ?>>(), new OptionsFactory(), Log.INFO);
     }
 
     public static Glide get(Context context) {

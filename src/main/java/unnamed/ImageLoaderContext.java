@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import java.util.Map;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Holds the image loading components and wraps the application context, so keeping it does not
@@ -17,8 +18,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  */
 public class ImageLoaderContext extends ContextWrapper {
     public final ArrayPool arrayPool;
-    public final BitmapPool2 bitmapPool;
     public final Registry registry;
+    public final RequestOptions defaultRequestOptions;
     public final Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders;
     public final OptionsFactory optionsFactory;
     public final TargetFactory targetFactory;
@@ -29,17 +30,17 @@ public class ImageLoaderContext extends ContextWrapper {
 
     public ImageLoaderContext(@NonNull Context context,
                               @NonNull ArrayPool arrayPool,
-                              @NonNull BitmapPool2 bitmapPool,
-                              @NonNull TargetFactory targetFactory,
                               @NonNull Registry registry,
+                              @NonNull TargetFactory targetFactory,
+                              @NonNull RequestOptions defaultRequestOptions,
                               @NonNull Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders,
                               @NonNull OptionsFactory optionsFactory,
                               int logLevel) {
         super(context.getApplicationContext());
         this.arrayPool = arrayPool;
-        this.bitmapPool = bitmapPool;
-        this.targetFactory = targetFactory;
         this.registry = registry;
+        this.targetFactory = targetFactory;
+        this.defaultRequestOptions = defaultRequestOptions;
         this.transcoders = transcoders;
         this.optionsFactory = optionsFactory;
         this.logLevel = logLevel;
@@ -53,8 +54,8 @@ public class ImageLoaderContext extends ContextWrapper {
         return arrayPool;
     }
 
-    public Registry getRegistry() {
-        return registry;
+    public RequestOptions getDefaultRequestOptions() {
+        return defaultRequestOptions;
     }
 
     @NonNull
@@ -63,8 +64,8 @@ public class ImageLoaderContext extends ContextWrapper {
     }
 
     @NonNull
-    public BitmapPool2 getBitmapPool() {
-        return bitmapPool;
+    public Registry getRegistry() {
+        return registry;
     }
 
     @NonNull

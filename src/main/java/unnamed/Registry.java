@@ -1,95 +1,40 @@
 package unnamed;
 
-import com.bumptech.glide.Priority;
+import java.util.Collections;
+import java.util.List;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
- * Stand-in for Glide's RequestOptions, under the name the copies use: the options of a request
- * (the class to decode, the disk cache strategy, the priority, skipping the memory cache). Locked
- * options are shared and cannot change; with auto-clone on, a change makes a changed copy instead.
+ * Stand-in for Glide's Registry: the model loaders, decoders,
+ * encoders and data rewinders a load looks up. Nothing registers any here, so it has no loader,
+ * decode path or encoder to offer; any data rewinds through the default rewinder.
  */
-public class Registry implements Cloneable {
-    private Class<?> decodeType = Object.class;
-    private CacheStrategyBase diskCacheStrategy;
-    private Priority priority;
-    private boolean skipMemoryCache;
-    private boolean isLocked;
-    private boolean isAutoCloneEnabled;
+public class Registry {
+    private final RewinderRegistry rewinderRegistry = new RewinderRegistry();
 
-    public static Registry decodeTypeOf(Class<?> resourceClass) {
-        Registry options = new Registry();
-        options.decodeType = resourceClass;
-        return options;
+    public <Model> List<ModelLoader<Model, ?>> getModelLoaders(Model model) {
+        return Collections.emptyList();
     }
 
-    public static Registry diskCacheStrategyOf(CacheStrategyBase diskCacheStrategy) {
-        Registry options = new Registry();
-        options.diskCacheStrategy = diskCacheStrategy;
-        return options;
+    public List<Class<?>> getRegisteredResourceClasses(Class<?> modelClass, Class<?> resourceClass,
+                                                       Class<?> transcodeClass) {
+        return Collections.emptyList();
     }
 
-    public Registry priority(Priority priority) {
-        Registry options = editable();
-        options.priority = priority;
-        return options;
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> getLoadPath(
+            Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
+        return null;
     }
 
-    public Registry skipMemoryCache(boolean skip) {
-        Registry options = editable();
-        options.skipMemoryCache = skip;
-        return options;
+    public boolean isResourceEncoderAvailable(ResourceHolder<?> resource) {
+        return false;
     }
 
-    /** Sets on these options what the other options set. */
-    public Registry apply(Registry other) {
-        Registry options = editable();
-        if (other.decodeType != Object.class) {
-            options.decodeType = other.decodeType;
-        }
-        if (other.diskCacheStrategy != null) {
-            options.diskCacheStrategy = other.diskCacheStrategy;
-        }
-        if (other.priority != null) {
-            options.priority = other.priority;
-        }
-        if (other.skipMemoryCache) {
-            options.skipMemoryCache = true;
-        }
-        return options;
+    public <X> ResourceEncoder<X> getResultEncoder(ResourceHolder<X> resource) {
+        throw new IllegalArgumentException("No result encoder registered for " + resource.getResourceClass());
     }
 
-    public Registry lock() {
-        isLocked = true;
-        return this;
-    }
-
-    public Registry autoClone() {
-        if (isLocked && !isAutoCloneEnabled) {
-            throw new IllegalStateException("Locked options cannot be auto-cloned, clone() them first");
-        }
-        isAutoCloneEnabled = true;
-        return lock();
-    }
-
-    /** An unlocked copy. */
-    @Override
-    public Registry clone() {
-        try {
-            Registry options = (Registry) super.clone();
-            options.isLocked = false;
-            options.isAutoCloneEnabled = false;
-            return options;
-        } catch (CloneNotSupportedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private Registry editable() {
-        if (isAutoCloneEnabled) {
-            return clone();
-        }
-        if (isLocked) {
-            throw new IllegalStateException("You cannot modify locked options, consider clone()");
-        }
-        return this;
+    public <X> DataRewinder<X> getRewinder(X data) {
+        return rewinderRegistry.build(data);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Stand-in for Glide's RequestBuilder as RequestManager makes it: the model of a load, with the
  * request options, starting from the manager's defaults, applied to it.
  */
 public class RequestBuilder<TranscodeType> {
-    private Registry requestOptions;
+    private RequestOptions requestOptions;
     private Object model;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,
@@ -15,7 +16,7 @@ public class RequestBuilder<TranscodeType> {
         this.requestOptions = requestManager.getDefaultRequestOptions();
     }
 
-    public RequestBuilder<TranscodeType> apply(Registry options) {
+    public RequestBuilder<TranscodeType> apply(RequestOptions options) {
         requestOptions = requestOptions.apply(options);
         return this;
     }

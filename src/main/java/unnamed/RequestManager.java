@@ -17,18 +17,20 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.util.Util;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Runs image requests for one lifecycle: it resumes them on start, pauses them on stop and clears
  * them all on destroy.
  */
 public class RequestManager implements LifecycleListener, TypeMarker<RequestBuilder<Drawable>> {
-  public static final Registry DECODE_TYPE_BITMAP = Registry.decodeTypeOf(Bitmap.class).lock();
-  public static final Registry DECODE_TYPE_GIF = Registry.decodeTypeOf(GifDrawable.class).lock();
+  public static final RequestOptions DECODE_TYPE_BITMAP = RequestOptions.decodeTypeOf(Bitmap.class).lock();
+  public static final RequestOptions DECODE_TYPE_GIF = RequestOptions.decodeTypeOf(GifDrawable.class).lock();
   /**
    * Download only: data is cached on disk, the priority is low and the memory cache is skipped.
    */
-  public static final Registry DOWNLOAD_ONLY_OPTIONS = Registry.diskCacheStrategyOf(CacheStrategyBase.DATA)
+  public static final RequestOptions DOWNLOAD_ONLY_OPTIONS = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)
     .priority(Priority.LOW)
     .skipMemoryCache(true);
   public final TargetTracker targetTracker = new TargetTracker();
@@ -40,7 +42,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   public final ConnectivityMonitor connectivityMonitor;
   public final Runnable updateRunnable = new OwnerRunnable(this);
   public final Handler mainHandler;
-  public Registry defaultRequestOptions;
+  public RequestOptions defaultRequestOptions;
 
   public RequestManager(@NonNull Glide glide, @NonNull ItemCallback lifecycle
     , @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
@@ -69,7 +71,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
     // Unlike this manager, the connectivity monitor is registered at once on any thread.
     lifecycle.addListener(this.connectivityMonitor);
     // Defaults are cloned, so later additions do not change the context's own options.
-    this.setRequestOptions(glide.getGlideContext().getRegistry());
+    this.setRequestOptions(glide.getGlideContext().getDefaultRequestOptions());
     glide.registerRequestManager(this);
   }
 
@@ -79,7 +81,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
     return this.as(Bitmap.class).apply(DECODE_TYPE_BITMAP);
   }
 
-  public Registry getDefaultRequestOptions() {
+  public RequestOptions getDefaultRequestOptions() {
     return this.defaultRequestOptions;
   }
 
@@ -113,16 +115,16 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   }
 
   @NonNull
-  public RequestManager applyDefaultRequestOptions(@NonNull Registry requestOptions) {
+  public RequestManager applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
     this.addDefaultRequestOptions(requestOptions);
     return this;
   }
 
-  public void setRequestOptions(@NonNull Registry requestOptions) {
+  public void setRequestOptions(@NonNull RequestOptions requestOptions) {
     this.defaultRequestOptions = requestOptions.clone().autoClone();
   }
 
-  public final void addDefaultRequestOptions(@NonNull Registry requestOptions) {
+  public final void addDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
     // Merges into the current defaults, which the constructor always sets first.
     this.defaultRequestOptions = this.defaultRequestOptions.apply(requestOptions);
   }

@@ -41,7 +41,7 @@ public final class ResourceLoadHelper<Transcode> {
      * Uses the same registry lookup as getLoadData, with a File as the model.
      */
     public List<ModelLoader<File, ?>> getModelLoadersForFile(File file) {
-        return glideContext.getBitmapPool().getModelLoaders(file);
+        return glideContext.getRegistry().getModelLoaders(file);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class ResourceLoadHelper<Transcode> {
         if (!this.loadDataListInitialized) {
             this.loadDataListInitialized = true;
             this.loadData.clear();
-            List<ModelLoader<Object, ?>> modelLoaders = this.glideContext.getBitmapPool().getModelLoaders(this.model);
+            List<ModelLoader<Object, ?>> modelLoaders = this.glideContext.getRegistry().getModelLoaders(this.model);
             int size = modelLoaders.size();
             for (int i = 0; i < size; i++) {
                 ModelLoader.LoadData buildLoadData = ((ModelLoader) modelLoaders.get(i)).buildLoadData(this.model, this.width, this.height, this.options);
@@ -98,7 +98,7 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public List<Class<?>> getRegisteredResourceClasses() {
-        return this.glideContext.getBitmapPool().getRegisteredResourceClasses(this.model.getClass(), this.resourceClass, this.transcodeClass);
+        return this.glideContext.getRegistry().getRegisteredResourceClasses(this.model.getClass(), this.resourceClass, this.transcodeClass);
     }
 
     public Class<?> getTranscodeClass() {
@@ -137,7 +137,7 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public <Z> ResourceEncoder<Z> transform(ResourceHolder<Z> resource) {
-        return this.glideContext.getBitmapPool().getResultEncoder(resource);
+        return this.glideContext.getRegistry().getResultEncoder(resource);
     }
 
     /**
@@ -161,7 +161,7 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public boolean hasResourceEncoder(ResourceHolder<?> resource) {
-        return this.glideContext.getBitmapPool().isResourceEncoderAvailable(resource);
+        return this.glideContext.getRegistry().isResourceEncoderAvailable(resource);
     }
 
     public int getHeight() {
@@ -189,7 +189,7 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public <Data> LoadPath<Data, ?, Transcode> getLoadPath(Class<Data> cls) {
-        return this.glideContext.getBitmapPool().getLoadPath(cls, this.resourceClass, this.transcodeClass);
+        return this.glideContext.getRegistry().getLoadPath(cls, this.resourceClass, this.transcodeClass);
     }
 
     /**
@@ -225,7 +225,7 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public <X> DataRewinder<X> getRewinder(X x) {
-        return this.glideContext.getBitmapPool().getRewinder(x);
+        return this.glideContext.getRegistry().getRewinder(x);
     }
 
     /**
