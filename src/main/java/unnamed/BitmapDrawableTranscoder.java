@@ -20,6 +20,6 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     @Nullable
     public ResourceHolder<BitmapDrawable> transcode(@NonNull ResourceHolder<Bitmap> toTranscode, @NonNull Options options) {
         // May return null, as the annotation allows; callers must check the result.
-        return BitmapDrawableResourceFactory.obtain(this.resources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import com.bumptech.glide.util.Util;
 
-public abstract class BitmapTransformation implements Transformation2<Bitmap> {
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
     /**
      * Subclasses receive concrete dimensions and may return the input bitmap unchanged.
      */

@@ -4,9 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 
 public class CharsetByteStream extends ByteArrayOutputStream {
-    public final CharsetOutput this$0;
+    public final StrictLineReader this$0;
 
-    public CharsetByteStream(CharsetOutput charsetOutput, int initialSize) {
+    public CharsetByteStream(StrictLineReader charsetOutput, int initialSize) {
         super(initialSize);
         this.this$0 = charsetOutput;
     }
@@ -18,7 +18,7 @@ public class CharsetByteStream extends ByteArrayOutputStream {
         try {
             // Decodes with the owner's charset looked up by name; an unsupported name is treated
             // as impossible and rethrown as AssertionError.
-            return new String(this.buf, 0, length, CharsetOutput.getCharset(this.this$0).name());
+            return new String(this.buf, 0, length, StrictLineReader.getCharset(this.this$0).name());
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }

@@ -14,12 +14,12 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
     }
 
     @Override
-    public Transition2<Drawable> build(DataSource dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         // Images from the memory cache appear without animation.
         return dataSource == DataSource.MEMORY_CACHE ? NoAnimation.get() : getTransition();
     }
 
-    public final Transition2<Drawable> getTransition() {
+    public final Transition<Drawable> getTransition() {
         // Created lazily once and reused; the check is not synchronized.
         if (this.cachedTransition == null) {
             this.cachedTransition = new CrossFadeTransition(this.duration, this.crossFadeEnabled);

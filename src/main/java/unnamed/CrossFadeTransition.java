@@ -9,7 +9,7 @@ import android.graphics.drawable.TransitionDrawable;
  * Stand-in for Glide's DrawableCrossFadeTransition: fades from the view's current drawable (or
  * from nothing) to the new one over the given time.
  */
-public class CrossFadeTransition implements Transition2<Drawable> {
+public class CrossFadeTransition implements Transition<Drawable> {
     private final int duration;
     private final boolean isCrossFadeEnabled;
 

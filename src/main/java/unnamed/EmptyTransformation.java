@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Stand-in for Glide's UnitTransformation: the transformation that leaves a resource as it is.
  */
-public final class EmptyTransformation<T> implements Transformation2<T> {
+public final class EmptyTransformation<T> implements Transformation<T> {
     private static final EmptyTransformation<?> TRANSFORMATION = new EmptyTransformation<>();
 
     @SuppressWarnings("unchecked")

@@ -11,6 +11,6 @@ public final class ImageDiskCache extends DiskLruCacheFactory {
     }
 
     public ImageDiskCache(Context context, String cacheName, long maxSize) {
-        super(new DiskCacheFactory(context, cacheName), maxSize);
+        super(new InternalCacheDirectoryGetter(context, cacheName), maxSize);
     }
 }

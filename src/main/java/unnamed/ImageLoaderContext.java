@@ -21,7 +21,7 @@ public class ImageLoaderContext extends ContextWrapper {
     public final Registry registry;
     public final RequestOptions defaultRequestOptions;
     public final Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders;
-    public final OptionsFactory optionsFactory;
+    public final Engine engine;
     public final TargetFactory targetFactory;
     public final int logLevel;
     @VisibleForTesting
@@ -34,7 +34,7 @@ public class ImageLoaderContext extends ContextWrapper {
                               @NonNull TargetFactory targetFactory,
                               @NonNull RequestOptions defaultRequestOptions,
                               @NonNull Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders,
-                              @NonNull OptionsFactory optionsFactory,
+                              @NonNull Engine engine,
                               int logLevel) {
         super(context.getApplicationContext());
         this.arrayPool = arrayPool;
@@ -42,7 +42,7 @@ public class ImageLoaderContext extends ContextWrapper {
         this.targetFactory = targetFactory;
         this.defaultRequestOptions = defaultRequestOptions;
         this.transcoders = transcoders;
-        this.optionsFactory = optionsFactory;
+        this.engine = engine;
         this.logLevel = logLevel;
         // Bound to the main looper so posted work runs on the UI thread whatever thread builds
         // this.
@@ -59,8 +59,8 @@ public class ImageLoaderContext extends ContextWrapper {
     }
 
     @NonNull
-    public OptionsFactory getOptionsFactory() {
-        return optionsFactory;
+    public Engine getEngine() {
+        return engine;
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public class ImageLoaderContext extends ContextWrapper {
     }
 
     @NonNull
-    public <X> Target2<ImageView, X> buildTarget(@NonNull ImageView view, @NonNull Class<X> transcodeClass) {
+    public <X> ViewTarget<ImageView, X> buildTarget(@NonNull ImageView view, @NonNull Class<X> transcodeClass) {
         return targetFactory.buildTarget(view, transcodeClass);
     }
 

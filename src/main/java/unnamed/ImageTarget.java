@@ -18,7 +18,7 @@ public interface ImageTarget<R> extends LifecycleListener {
     /**
      * The resource is never null; the transition may be null.
      */
-    void onResourceReady(@NonNull R resource, @Nullable Transition2<? super R> transition);
+    void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition);
 
     void onLoadCleared(@Nullable Drawable placeholder);
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Stand-in for Glide's ImageViewTarget: a target that shows the placeholder, the error drawable
  * or the loaded resource (set by the subclass, or by the transition) in an ImageView.
  */
-public abstract class ImageViewTarget<Z> extends Target2<ImageView, Z> implements Transition2.ViewAdapter {
+public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Transition.ViewAdapter {
 
     public ImageViewTarget(ImageView view) {
         super(view);
@@ -44,7 +44,7 @@ public abstract class ImageViewTarget<Z> extends Target2<ImageView, Z> implement
     }
 
     @Override
-    public void onResourceReady(Z resource, Transition2<? super Z> transition) {
+    public void onResourceReady(Z resource, Transition<? super Z> transition) {
         if (transition == null || !transition.animate(resource, this)) {
             setResource(resource);
         }

@@ -5,14 +5,14 @@ import com.bumptech.glide.load.DataSource;
 /**
  * A transition that never animates; one shared instance serves every type.
  */
-public class NoAnimation<R> implements Transition2<R> {
+public class NoAnimation<R> implements Transition<R> {
     public static final NoAnimation<?> NO_ANIMATION = new NoAnimation<>();
     public static final TransitionFactory<?> NO_ANIMATION_FACTORY = new NoAnimationFactory<>();
 
     @SuppressWarnings("unchecked")
-    public static <R> Transition2<R> get() {
+    public static <R> Transition<R> get() {
         // The cast holds because the class stores nothing of type R.
-        return (Transition2<R>) NO_ANIMATION;
+        return (Transition<R>) NO_ANIMATION;
     }
 
     @SuppressWarnings("unchecked")
@@ -28,7 +28,7 @@ public class NoAnimation<R> implements Transition2<R> {
 
     public static class NoAnimationFactory<R> implements TransitionFactory<R> {
         @Override
-        public Transition2<R> build(DataSource dataSource, boolean isFirstResource) {
+        public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
             // The data source and the first-resource flag make no difference.
             return NoAnimation.get();
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.bumptech.glide.util.pool.FactoryPools;
 
-public class PoolItemFactory implements FactoryPools.Factory<PoolItemImpl<?>> {
+public class PoolItemFactory implements FactoryPools.Factory<LockedResource<?>> {
   @Override
-  public PoolItemImpl<?> create() {
+  public LockedResource<?> create() {
     // Every call builds a new instance; reuse is left to the pool.
-    return new PoolItemImpl<>();
+    return new LockedResource<>();
   }
 }

@@ -30,11 +30,11 @@ public final class ResourceLoadHelper<Transcode> {
     public Object model;
     public Options options;
     public Priority priority;
-    public DiskCacheFactory2.DiskCacheProvider diskCacheProvider;
+    public DecodeJob.DiskCacheProvider diskCacheProvider;
     public Key signature;
     public Class<?> resourceClass;
     public Class<Transcode> transcodeClass;
-    public Map<Class<?>, Transformation2<?>> transformations;
+    public Map<Class<?>, Transformation<?>> transformations;
     public int width;
 
     /**
@@ -117,7 +117,7 @@ public final class ResourceLoadHelper<Transcode> {
      * Must run before any method that reaches glideContext, model or transformations. Cached lists
      * survive init, so only clear() makes a new model take effect.
      */
-    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, Priority priority, Options options, Map<Class<?>, Transformation2<?>> map, boolean isTransformationRequired, boolean isCacheable, DiskCacheFactory2.DiskCacheProvider diskCacheProvider) {
+    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, Priority priority, Options options, Map<Class<?>, Transformation<?>> map, boolean isTransformationRequired, boolean isCacheable, DecodeJob.DiskCacheProvider diskCacheProvider) {
         this.glideContext = glideContext;
         this.model = model;
         this.signature = signature;
@@ -196,12 +196,12 @@ public final class ResourceLoadHelper<Transcode> {
      * Tries an exact class match first, then the first entry whose key is a supertype of cls; when
      * several supertypes match, map iteration order decides.
      */
-    public <Z> Transformation2<Z> getTransformation(Class<Z> cls) {
-        Transformation2 transformation = (Transformation2) this.transformations.get(cls);
+    public <Z> Transformation<Z> getTransformation(Class<Z> cls) {
+        Transformation transformation = (Transformation) this.transformations.get(cls);
         if (transformation == null) {
             for (Map.Entry entry : this.transformations.entrySet()) {
                 if (((Class) entry.getKey()).isAssignableFrom(cls)) {
-                    transformation = (Transformation2) entry.getValue();
+                    transformation = (Transformation) entry.getValue();
                     break;
                 }
             }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 public class TargetFactory {
 
     @SuppressWarnings("unchecked")
-    public <Z> Target2<ImageView, Z> buildTarget(ImageView view, Class<Z> clazz) {
+    public <Z> ViewTarget<ImageView, Z> buildTarget(ImageView view, Class<Z> clazz) {
         if (Drawable.class.isAssignableFrom(clazz)) {
-            return (Target2<ImageView, Z>) (Target2<ImageView, ?>) new DrawableImageViewTarget(view);
+            return (ViewTarget<ImageView, Z>) (ViewTarget<ImageView, ?>) new DrawableImageViewTarget(view);
         }
         throw new IllegalArgumentException("Unhandled class: " + clazz);
     }

@@ -8,5 +8,5 @@ import com.bumptech.glide.load.DataSource;
  */
 public interface TransitionFactory<R> {
 
-    Transition2<R> build(DataSource dataSource, boolean isFirstResource);
+    Transition<R> build(DataSource dataSource, boolean isFirstResource);
 }

@@ -22,7 +22,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
         // Loads only thumbnail-sized requests with no frame requested; otherwise returns null and
         // declines the load.
         if (MediaStoreUriUtils.isWithinThumbnailBounds(width, height) && isFrameTimeUnset(options)) {
-            return new LoadData<>(new ObjectKey(model), StreamUtils.buildFetcher(this.context, model));
+            return new LoadData<>(new ObjectKey(model), ThumbFetcher.buildVideoFetcher(this.context, model));
         }
         return null;
     }

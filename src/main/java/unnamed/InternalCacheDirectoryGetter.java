@@ -10,11 +10,11 @@ import java.io.File;
  * Stand-in for the directory getter of Glide's InternalCacheDiskCacheFactory: a named folder in
  * the app's cache directory.
  */
-public class DiskCacheFactory implements DiskLruCacheFactory.CacheDirectoryGetter {
+public class InternalCacheDirectoryGetter implements DiskLruCacheFactory.CacheDirectoryGetter {
     private final Context context;
     private final String cacheName;
 
-    public DiskCacheFactory(Context context, String cacheName) {
+    public InternalCacheDirectoryGetter(Context context, String cacheName) {
         this.context = context;
         this.cacheName = cacheName;
     }

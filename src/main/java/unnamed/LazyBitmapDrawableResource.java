@@ -5,21 +5,21 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 /**
- * Stand-in for Glide's LazyBitmapDrawableResource, under the name the copies use: a bitmap
+ * Stand-in for Glide's LazyBitmapDrawableResource: a bitmap
  * resource handed out as a BitmapDrawable, made when it is asked for.
  */
-public final class BitmapDrawableResourceFactory implements ResourceHolder<BitmapDrawable> {
+public final class LazyBitmapDrawableResource implements ResourceHolder<BitmapDrawable> {
     private final Resources resources;
     private final ResourceHolder<Bitmap> bitmapResource;
 
-    private BitmapDrawableResourceFactory(Resources resources, ResourceHolder<Bitmap> bitmapResource) {
+    private LazyBitmapDrawableResource(Resources resources, ResourceHolder<Bitmap> bitmapResource) {
         this.resources = resources;
         this.bitmapResource = bitmapResource;
     }
 
     /** Null for a null bitmap resource. */
     public static ResourceHolder<BitmapDrawable> obtain(Resources resources, ResourceHolder<Bitmap> bitmapResource) {
-        return bitmapResource == null ? null : new BitmapDrawableResourceFactory(resources, bitmapResource);
+        return bitmapResource == null ? null : new LazyBitmapDrawableResource(resources, bitmapResource);
     }
 
     @Override

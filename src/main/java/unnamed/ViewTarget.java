@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Glide's ViewTarget, under the name the copies use: a target that loads into a view.
+ * Stand-in for Glide's ViewTarget: a target that loads into a view.
  * The size it asks for is the view's size once the view is laid out.
  */
-public abstract class Target2<T extends View, Z> implements ImageTarget<Z>, ViewTreeObserver.OnPreDrawListener {
+public abstract class ViewTarget<T extends View, Z> implements ImageTarget<Z>, ViewTreeObserver.OnPreDrawListener {
     protected final T view;
     private final List<SizeReadyCallback> sizeCallbacks = new ArrayList<>();
     private Request request;
 
-    public Target2(T view) {
+    public ViewTarget(T view) {
         this.view = Preconditions.checkNotNull(view);
     }
 

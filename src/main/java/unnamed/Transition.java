@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for Glide's Transition, under the name the copies use: how a new resource is shown in
+ * Stand-in for Glide's Transition: how a new resource is shown in
  * its view. animate returns false when it did not set the resource, so the target sets it plainly.
  */
-public interface Transition2<R> {
+public interface Transition<R> {
 
     boolean animate(R current, ViewAdapter adapter);
 

@@ -3,15 +3,15 @@ package unnamed;
 import android.support.v4.util.Pools;
 
 /**
- * Stand-in for Glide's DecodeJob, under the name the copies use: the job that decodes one load,
+ * Stand-in for Glide's DecodeJob: the job that decodes one load,
  * made with the provider of the disk cache and the pool it goes back to. The copies only make
  * them.
  */
-public class DiskCacheFactory2<R> {
+public class DecodeJob<R> {
     private final DiskCacheProvider diskCacheProvider;
-    private final Pools.Pool<DiskCacheFactory2<?>> pool;
+    private final Pools.Pool<DecodeJob<?>> pool;
 
-    public DiskCacheFactory2(DiskCacheProvider diskCacheProvider, Pools.Pool<DiskCacheFactory2<?>> pool) {
+    public DecodeJob(DiskCacheProvider diskCacheProvider, Pools.Pool<DecodeJob<?>> pool) {
         this.diskCacheProvider = diskCacheProvider;
         this.pool = pool;
     }

@@ -6,14 +6,14 @@ import java.nio.charset.Charset;
  * Stand-in for the line reader of Glide's disk LRU cache (StrictLineReader), of which
  * CharsetByteStream reads only the charset the lines are decoded with.
  */
-public class CharsetOutput {
+public class StrictLineReader {
     private final Charset charset;
 
-    public CharsetOutput(Charset charset) {
+    public StrictLineReader(Charset charset) {
         this.charset = charset;
     }
 
-    public static Charset getCharset(CharsetOutput reader) {
+    public static Charset getCharset(StrictLineReader reader) {
         return reader.charset;
     }
 }

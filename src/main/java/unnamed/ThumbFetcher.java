@@ -14,15 +14,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for Glide's ThumbFetcher, under the name UriModelLoader uses: the fetcher of the
+ * Stand-in for Glide's ThumbFetcher: the fetcher of the
  * MediaStore thumbnail of a video Uri, as a PNG stream.
  */
-public final class StreamUtils {
+public final class ThumbFetcher {
 
-    private StreamUtils() {
+    private ThumbFetcher() {
     }
 
-    public static DataFetcher<InputStream> buildFetcher(Context context, Uri uri) {
+    public static DataFetcher<InputStream> buildVideoFetcher(Context context, Uri uri) {
         return new ContentUriFetcher<InputStream>(context.getContentResolver(), uri) {
             @Override
             public InputStream openResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
