@@ -4,9 +4,9 @@ import android.support.annotation.Nullable;
 import com.bumptech.glide.request.Request;
 
 /**
- * A selection coordinator that will delegate to a fallback request if a wrapped request fails.
+ * A request coordinator that will delegate to a fallback request if a wrapped request fails.
  */
-public final class FallbackRequestCoordinator implements SelectionCallback, Request {
+public final class FallbackRequestCoordinator implements RequestCoordinator, Request {
   /**
    * Both requests must be set through setRequests before any other call, since every method
    * dereferences them unchecked.
@@ -15,9 +15,9 @@ public final class FallbackRequestCoordinator implements SelectionCallback, Requ
   public Request fallback;
 
   @Nullable
-  public final SelectionCallback parent;
+  public final RequestCoordinator parent;
 
-  public FallbackRequestCoordinator(@Nullable SelectionCallback parent) {
+  public FallbackRequestCoordinator(@Nullable RequestCoordinator parent) {
     this.parent = parent;
   }
 
@@ -28,7 +28,7 @@ public final class FallbackRequestCoordinator implements SelectionCallback, Requ
 
   @Override
   public void begin() {
-    // Only the primary starts here; the fallback is started from onSelect.
+    // Only the primary starts here; the fallback is started from onRequestFailed.
     if (!primary.isRunning()) {
       primary.begin();
     }
@@ -65,13 +65,13 @@ public final class FallbackRequestCoordinator implements SelectionCallback, Requ
 
 
   @Override
-  public boolean isChecked(Request request) {
+  public boolean canNotifyCleared(Request request) {
     return parentCanNotifyCleared() && isPrimaryOrFallback(request);
   }
 
   public boolean parentCanNotifyCleared() {
     // A missing parent never vetoes.
-    return parent == null || parent.isChecked(this);
+    return parent == null || parent.canNotifyCleared(this);
   }
 
 
@@ -84,31 +84,31 @@ public final class FallbackRequestCoordinator implements SelectionCallback, Requ
   }
 
   @Override
-  public boolean canSelect(Request request) {
+  public boolean canSetImage(Request request) {
     return parentCanSetImage() && isPrimaryOrFallback(request);
   }
 
   @Override
-  public boolean canDeselect(Request request) {
+  public boolean canNotifyStatusChanged(Request request) {
     return parentCanNotifyStatusChanged() && isPrimaryOrFallback(request);
   }
 
   @Override
-  public void onDeselect(Request request) {
+  public void onRequestSuccess(Request request) {
     if (parent != null) {
-      parent.onDeselect(this);
+      parent.onRequestSuccess(this);
     }
   }
 
   @Override
-  public boolean isSelectable() {
-    // True if the parent reports selectable, or the active request has its resource set.
+  public boolean isAnyResourceSet() {
+    // True if the parent reports any resource set, or the active request has its resource set.
     return parentIsAnyResourceSet() || isResourceSet();
   }
 
   // Starts the fallback unless the notifying request is the fallback itself.
   @Override
-  public void onSelect(Request request) {
+  public void onRequestFailed(Request request) {
     // Any other request's notification only starts the fallback; only the fallback's own
     // notification is forwarded to the parent.
     if (!request.equals(fallback)) {
@@ -118,7 +118,7 @@ public final class FallbackRequestCoordinator implements SelectionCallback, Requ
       return;
     }
     if (parent != null) {
-      parent.onSelect(this);
+      parent.onRequestFailed(this);
     }
   }
 
@@ -138,20 +138,20 @@ public final class FallbackRequestCoordinator implements SelectionCallback, Requ
   }
 
   public boolean parentCanSetImage() {
-    return parent == null || parent.canSelect(this);
+    return parent == null || parent.canSetImage(this);
   }
 
   public boolean parentCanNotifyStatusChanged() {
-    return parent == null || parent.canDeselect(this);
+    return parent == null || parent.canNotifyStatusChanged(this);
   }
 
   public boolean parentIsAnyResourceSet() {
-    return parent != null && parent.isSelectable();
+    return parent != null && parent.isAnyResourceSet();
   }
 
   public boolean isPrimaryOrFallback(Request request) {
     // The fallback counts as a member only after the primary has failed, so before then it cannot
-    // select, deselect or be checked.
+    // set the image or notify status changes or clears.
     return request.equals(primary) || (primary.isFailed() && request.equals(fallback));
   }
 }
