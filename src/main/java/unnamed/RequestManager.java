@@ -40,7 +40,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   public final RequestManagerTreeNode treeNode;
   public final RequestTracker requestTracker;
   public final ConnectivityMonitor connectivityMonitor;
-  public final Runnable updateRunnable = new OwnerRunnable(this);
+  public final Runnable updateRunnable = new AddToLifecycleRunnable(this);
   public final Handler mainHandler;
   public RequestOptions defaultRequestOptions;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Defers requestManager.c(request) until this Runnable is run.
+ * Defers requestManager.clear(request) until this Runnable is run.
  */
 public class ResultDeliveryRunnable implements Runnable {
   public final RequestManager requestManager;

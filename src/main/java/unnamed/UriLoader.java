@@ -106,7 +106,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
-            return new AssetFileDescriptorFetcher2(contentResolver, uri);
+            return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
         @Override

@@ -10,9 +10,9 @@ import com.bumptech.glide.load.data.AssetPathFetcher;
 /**
   * A fetcher class to load an asset as a {@link ParcelFileDescriptor}.
  */
-public class AssetFileDescriptorFetcher extends AssetPathFetcher<ParcelFileDescriptor> {
+public class FileDescriptorAssetPathFetcher extends AssetPathFetcher<ParcelFileDescriptor> {
 
-  public AssetFileDescriptorFetcher(AssetManager assetManager, String assetPath) {
+  public FileDescriptorAssetPathFetcher(AssetManager assetManager, String assetPath) {
     super(assetManager, assetPath);
   }
 

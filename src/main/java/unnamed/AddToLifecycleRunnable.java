@@ -1,9 +1,9 @@
 package unnamed;
 
-public class OwnerRunnable implements Runnable {
+public class AddToLifecycleRunnable implements Runnable {
     public final RequestManager requestManager;
 
-    public OwnerRunnable(RequestManager requestManager) {
+    public AddToLifecycleRunnable(RequestManager requestManager) {
         this.requestManager = requestManager;
     }
 

@@ -13,9 +13,9 @@ import java.io.IOException;
  *
  * @see ContentUriFetcher
  */
-public final class AssetFileDescriptorFetcher2 extends ContentUriFetcher<AssetFileDescriptor> {
+public final class AssetFileDescriptorLocalUriFetcher extends ContentUriFetcher<AssetFileDescriptor> {
 
-    public AssetFileDescriptorFetcher2(ContentResolver contentResolver, Uri uri) {
+    public AssetFileDescriptorLocalUriFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
 
