@@ -3,11 +3,11 @@ package unnamed;
 public interface ArrayTypeHelper<T> {
 
     /**
-     * Creates a T sized for i elements.
+     * Creates a T sized for length elements.
      */
-    T newArray(int i);
+    T newArray(int length);
 
-    int getLength(T obj);
+    int getLength(T array);
 
     int getTypeCount();
 

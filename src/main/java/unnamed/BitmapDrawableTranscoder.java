@@ -10,10 +10,10 @@ import com.bumptech.glide.util.Preconditions;
 public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources resources;
 
-    public BitmapDrawableTranscoder(@NonNull Resources resources2) {
+    public BitmapDrawableTranscoder(@NonNull Resources resources) {
         // Fails at construction, not at the first transcode, when resources is null.
-        Preconditions.checkNotNull(resources2);
-        this.resources = resources2;
+        Preconditions.checkNotNull(resources);
+        this.resources = resources;
     }
 
     @Override

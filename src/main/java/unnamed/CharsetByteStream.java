@@ -4,11 +4,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 
 public class CharsetByteStream extends ByteArrayOutputStream {
-    public final StrictLineReader this$0;
+    public final StrictLineReader reader;
 
-    public CharsetByteStream(StrictLineReader charsetOutput, int initialSize) {
+    public CharsetByteStream(StrictLineReader reader, int initialSize) {
         super(initialSize);
-        this.this$0 = charsetOutput;
+        this.reader = reader;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class CharsetByteStream extends ByteArrayOutputStream {
         try {
             // Decodes with the owner's charset looked up by name; an unsupported name is treated
             // as impossible and rethrown as AssertionError.
-            return new String(this.buf, 0, length, StrictLineReader.getCharset(this.this$0).name());
+            return new String(this.buf, 0, length, StrictLineReader.getCharset(this.reader).name());
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }

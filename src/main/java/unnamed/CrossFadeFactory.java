@@ -8,9 +8,9 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
     public final boolean crossFadeEnabled;
     public final int duration;
 
-    public CrossFadeFactory(int durationMillis, boolean crossFadeEnabled2) {
+    public CrossFadeFactory(int durationMillis, boolean crossFadeEnabled) {
         this.duration = durationMillis;
-        this.crossFadeEnabled = crossFadeEnabled2;
+        this.crossFadeEnabled = crossFadeEnabled;
     }
 
     @Override
@@ -39,8 +39,8 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
             this(300);
         }
 
-        public Builder(int durationMillis2) {
-            this.durationMillis = durationMillis2;
+        public Builder(int durationMillis) {
+            this.durationMillis = durationMillis;
         }
 
         public CrossFadeFactory build() {

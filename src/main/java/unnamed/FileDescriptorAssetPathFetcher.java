@@ -24,7 +24,7 @@ public class FileDescriptorAssetPathFetcher extends AssetPathFetcher<ParcelFileD
 
   @Override
   public void close(ParcelFileDescriptor data) throws IOException {
-    // Closes the descriptor opened in b; it must not be used after this call.
+    // Closes the descriptor opened in loadResource; it must not be used after this call.
     data.close();
   }
 

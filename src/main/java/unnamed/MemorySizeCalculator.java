@@ -130,8 +130,8 @@ public final class MemorySizeCalculator {
         return this.memoryCacheSize;
     }
 
-    public final String formatFileSize(int i) {
-        return Formatter.formatFileSize(this.context, (long) i);
+    public final String formatFileSize(int bytes) {
+        return Formatter.formatFileSize(this.context, (long) bytes);
     }
 
     @TargetApi(19)

@@ -8,7 +8,7 @@ public interface ResourceListener<R> {
     /**
      * The exception may be null, so handlers must check it.
      */
-    boolean onLoadFailed(@Nullable GlideException loadException, Object obj, ImageTarget<R> imageTarget, boolean z);
+    boolean onLoadFailed(@Nullable GlideException loadException, Object model, ImageTarget<R> imageTarget, boolean isFirstResource);
 
-    boolean onResourceReady(R r, Object obj, ImageTarget<R> imageTarget, DataSource dataSource, boolean z);
+    boolean onResourceReady(R resource, Object model, ImageTarget<R> imageTarget, DataSource dataSource, boolean isFirstResource);
 }

@@ -117,7 +117,7 @@ public final class ResourceLoadHelper<Transcode> {
      * Must run before any method that reaches glideContext, model or transformations. Cached lists
      * survive init, so only clear() makes a new model take effect.
      */
-    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, Priority priority, Options options, Map<Class<?>, Transformation<?>> map, boolean isTransformationRequired, boolean isCacheable, DecodeJob.DiskCacheProvider diskCacheProvider) {
+    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, Priority priority, Options options, Map<Class<?>, Transformation<?>> transformations, boolean isTransformationRequired, boolean isCacheable, DecodeJob.DiskCacheProvider diskCacheProvider) {
         this.glideContext = glideContext;
         this.model = model;
         this.signature = signature;
@@ -131,12 +131,12 @@ public final class ResourceLoadHelper<Transcode> {
         this.transcodeClass = (Class<Transcode>) transcodeClass;
         this.priority = priority;
         this.options = options;
-        this.transformations = map;
+        this.transformations = transformations;
         this.isTransformationRequired = isTransformationRequired;
         this.isCacheable = isCacheable;
     }
 
-    public <Z> ResourceEncoder<Z> transform(ResourceHolder<Z> resource) {
+    public <Z> ResourceEncoder<Z> getResultEncoder(ResourceHolder<Z> resource) {
         return this.glideContext.getRegistry().getResultEncoder(resource);
     }
 
@@ -224,8 +224,8 @@ public final class ResourceLoadHelper<Transcode> {
         return getLoadPath(cls) != null;
     }
 
-    public <X> DataRewinder<X> getRewinder(X x) {
-        return this.glideContext.getRegistry().getRewinder(x);
+    public <X> DataRewinder<X> getRewinder(X data) {
+        return this.glideContext.getRegistry().getRewinder(data);
     }
 
     /**

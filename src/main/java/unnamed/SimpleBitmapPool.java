@@ -11,7 +11,7 @@ public class SimpleBitmapPool implements BitmapPool {
   @Override
   @NonNull
   public Bitmap get(int width, int height, Bitmap.Config config) {
-    // Delegates to d, so both calls always allocate and never reuse a bitmap.
+    // Delegates to getDirty, so both calls always allocate and never reuse a bitmap.
     return getDirty(width, height, config);
   }
 

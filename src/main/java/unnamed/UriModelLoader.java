@@ -11,9 +11,9 @@ import com.bumptech.glide.signature.ObjectKey;
 public class UriModelLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
-    public UriModelLoader(Context context2) {
+    public UriModelLoader(Context context) {
         // Keeps the application context so the loader never holds an activity.
-        this.context = context2.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -43,8 +43,8 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
     public static class Factory implements ModelFactory<Uri, InputStream> {
         public final Context context;
 
-        public Factory(Context context2) {
-            this.context = context2;
+        public Factory(Context context) {
+            this.context = context;
         }
 
         @Override
