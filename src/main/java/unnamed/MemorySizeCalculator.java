@@ -55,17 +55,16 @@ public final class MemorySizeCalculator {
         static {
             // Before API 26 the bitmap pool defaults to four screens of pixels; from 26 on, it
             // defaults to one.
-            DEFAULT_BITMAP_POOL_MULTIPLIER = Build.VERSION.SDK_INT < 26 ? 4 : 1;
+            DEFAULT_BITMAP_POOL_MULTIPLIER = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1;
         }
 
         public Builder(Context context) {
             this.memoryCacheMultiplier = 2.0f;
             this.context = context;
-            // "activity" is the value of Context.ACTIVITY_SERVICE.
-            this.activityManager = (ActivityManager) context.getSystemService("activity");
+            this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.screenDimensions = new DisplayMetricsScreenDimensions(context.getResources().getDisplayMetrics());
             // Low-RAM devices on API 26 and later get no bitmap pool at all.
-            if (Build.VERSION.SDK_INT >= 26 && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
                 this.bitmapPoolMultiplier = 0.0f;
             }
         }
@@ -106,7 +105,7 @@ public final class MemorySizeCalculator {
             this.memoryCacheSize = Math.round(builder.memoryCacheMultiplier * part);
             this.bitmapPoolSize = Math.round(part * builder.bitmapPoolMultiplier);
         }
-        if (Log.isLoggable("MemorySizeCalculator", 3)) {
+        if (Log.isLoggable("MemorySizeCalculator", Log.DEBUG)) {
             Log.d("MemorySizeCalculator", "Calculation complete, Calculated memory cache size: " + formatFileSize(this.memoryCacheSize) + ", pool size: " + formatFileSize(this.bitmapPoolSize) + ", byte array size: " + formatFileSize(this.arrayPoolSizeInBytes) + ", memory class limited? " + (targetMemoryCacheSize + targetBitmapPoolSize > maxSize) + ", max size: " + formatFileSize(maxSize) + ", memoryClass: " + builder.activityManager.getMemoryClass() + ", isLowMemoryDevice: " + isLowMemoryDevice(builder.activityManager));
         }
     }
@@ -134,10 +133,10 @@ public final class MemorySizeCalculator {
         return Formatter.formatFileSize(this.context, (long) bytes);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean isLowMemoryDevice(ActivityManager activityManager) {
         // isLowRamDevice only exists from API 19, so every older device is treated as low-memory.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return activityManager.isLowRamDevice();
         }
         return true;
