@@ -15,7 +15,6 @@ public class DecodeJobCreator implements FactoryPools.Factory<DecodeJob<?>> {
 
     @Override
     public DecodeJob<?> create() {
-        Engine.DecodeJobFactory decodeJobFactory = this.decodeJobFactory;
         return new DecodeJob<>(decodeJobFactory.diskCacheProvider, decodeJobFactory.pool);
     }
 }

@@ -49,7 +49,7 @@ public final class MemorySizeCalculator {
         public float memoryCacheMultiplier;
         public final Context context;
         public float maxSizeMultiplier = 0.4f;
-        public float bitmapPoolMultiplier = (float) DEFAULT_BITMAP_POOL_MULTIPLIER;
+        public float bitmapPoolMultiplier = DEFAULT_BITMAP_POOL_MULTIPLIER;
         public ScreenDimensions screenDimensions;
 
         static {
@@ -86,7 +86,7 @@ public final class MemorySizeCalculator {
         this.arrayPoolSizeInBytes = arrayPoolSize;
         int maxSize = getMaxSize(builder.activityManager, builder.maxSizeMultiplier, builder.lowMemoryMaxSizeMultiplier);
         // Bytes of one full-screen ARGB_8888 bitmap
-        float screenSize = (float) (builder.screenDimensions.getWidth() * builder.screenDimensions.getHeight() * 4);
+        float screenSize = builder.screenDimensions.getWidth() * builder.screenDimensions.getHeight() * 4;
         // A 1080x1920 screen is 8294400 bytes, so the default cache multiplier of 2 targets
         // 16588800.
         int targetBitmapPoolSize = Math.round(builder.bitmapPoolMultiplier * screenSize);
@@ -100,8 +100,7 @@ public final class MemorySizeCalculator {
             this.memoryCacheSize = targetMemoryCacheSize;
             this.bitmapPoolSize = targetBitmapPoolSize;
         } else {
-            float available = (float) availableSize;
-            float part = available / (builder.bitmapPoolMultiplier + builder.memoryCacheMultiplier);
+            float part = availableSize / (builder.bitmapPoolMultiplier + builder.memoryCacheMultiplier);
             this.memoryCacheSize = Math.round(builder.memoryCacheMultiplier * part);
             this.bitmapPoolSize = Math.round(part * builder.bitmapPoolMultiplier);
         }
@@ -113,8 +112,7 @@ public final class MemorySizeCalculator {
     public static int getMaxSize(ActivityManager activityManager, float maxSizeMultiplier, float lowMemoryMaxSizeMultiplier) {
         // The memory class is in megabytes. For example, 256 MB at 0.4 gives 107374182 bytes;
         // low-RAM devices use the 0.33 multiplier instead.
-        int bytes = Math.round(((float) (activityManager.getMemoryClass() * 1024 * 1024)) * (MemorySizeCalculator.isLowMemoryDevice(activityManager) ? lowMemoryMaxSizeMultiplier : maxSizeMultiplier));
-        return bytes;
+        return Math.round(activityManager.getMemoryClass() * 1024 * 1024 * (MemorySizeCalculator.isLowMemoryDevice(activityManager) ? lowMemoryMaxSizeMultiplier : maxSizeMultiplier));
     }
 
     public int getArrayPoolSizeInBytes() {
@@ -130,7 +128,7 @@ public final class MemorySizeCalculator {
     }
 
     public final String formatFileSize(int bytes) {
-        return Formatter.formatFileSize(this.context, (long) bytes);
+        return Formatter.formatFileSize(this.context, bytes);
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)

@@ -217,7 +217,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
       return true;
     } else if (this.requestTracker.clearRemoveAndRecycle(request)) {
       this.targetTracker.untrack(target);
-      target.setRequest((Request) null);
+      target.setRequest(null);
       return true;
     } else {
       return false;

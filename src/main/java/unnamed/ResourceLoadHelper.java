@@ -58,7 +58,7 @@ public final class ResourceLoadHelper<Transcode> {
             List<ModelLoader.LoadData<?>> loadData = getLoadData();
             int size = loadData.size();
             for (i = 0; i < size; i++) {
-                ModelLoader.LoadData<?> current = (ModelLoader.LoadData) loadData.get(i);
+                ModelLoader.LoadData<?> current = loadData.get(i);
                 if (!this.cacheKeys.contains(current.sourceKey)) {
                     this.cacheKeys.add(current.sourceKey);
                 }
@@ -88,7 +88,7 @@ public final class ResourceLoadHelper<Transcode> {
             List<ModelLoader<Object, ?>> modelLoaders = this.glideContext.getRegistry().getModelLoaders(this.model);
             int size = modelLoaders.size();
             for (int i = 0; i < size; i++) {
-                ModelLoader.LoadData buildLoadData = ((ModelLoader) modelLoaders.get(i)).buildLoadData(this.model, this.width, this.height, this.options);
+                ModelLoader.LoadData<?> buildLoadData = modelLoaders.get(i).buildLoadData(this.model, this.width, this.height, this.options);
                 if (buildLoadData != null) {
                     this.loadData.add(buildLoadData);
                 }
