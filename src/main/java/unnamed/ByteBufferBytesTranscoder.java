@@ -6,7 +6,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * Turns GifDrawable into a byte array through ByteBufferUtil.toBytes; the input holder is not
+ * Turns a GifDrawable into a byte array through ByteBufferUtil.toBytes; the input holder is not
  * recycled here.
  */
 public class ByteBufferBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {

@@ -14,7 +14,7 @@ public class CharsetByteStream extends ByteArrayOutputStream {
     @Override
     public String toString() {
         // Drops a trailing carriage return before decoding
-        int length = this.count > 0 && this.buf[this.count + -1] == (byte) 13 ? this.count - 1 : this.count;
+        int length = this.count > 0 && this.buf[this.count - 1] == '\r' ? this.count - 1 : this.count;
         try {
             // Decodes with the owner's charset looked up by name; an unsupported name is treated
             // as impossible and rethrown as AssertionError.

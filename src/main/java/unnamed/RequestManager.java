@@ -148,10 +148,10 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   @Override
   public void onDestroy() {
     this.targetTracker.onDestroy();
-    Iterator result = this.targetTracker.getAll().iterator();
+    Iterator<ImageTarget<?>> iterator = this.targetTracker.getAll().iterator();
 
-    while (result.hasNext()) {
-      ImageTarget target = (ImageTarget) result.next();
+    while (iterator.hasNext()) {
+      ImageTarget<?> target = iterator.next();
       this.clear(target);
     }
 

@@ -232,10 +232,10 @@ public final class ResourceLoadHelper<Transcode> {
      * Checks source keys only, so alternate keys don't count here, unlike in getCacheKeys.
      */
     public boolean hasCacheKey(Key key) {
-        List loadData = getLoadData();
+        List<ModelLoader.LoadData<?>> loadData = getLoadData();
         int size = loadData.size();
         for (int i = 0; i < size; i++) {
-            if (((ModelLoader.LoadData) loadData.get(i)).sourceKey.equals(key)) {
+            if (loadData.get(i).sourceKey.equals(key)) {
                 return true;
             }
         }
