@@ -10,16 +10,16 @@ import com.bumptech.glide.util.Preconditions;
 public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources resources;
 
-    public BitmapDrawableTranscoder(@NonNull Resources resources2) {
+    public BitmapDrawableTranscoder(@NonNull Resources resources) {
         // Fails at construction, not at the first transcode, when resources is null.
-        Preconditions.checkNotNull(resources2);
-        this.resources = resources2;
+        Preconditions.checkNotNull(resources);
+        this.resources = resources;
     }
 
     @Override
     @Nullable
     public ResourceHolder<BitmapDrawable> transcode(@NonNull ResourceHolder<Bitmap> toTranscode, @NonNull Options options) {
         // May return null, as the annotation allows; callers must check the result.
-        return BitmapDrawableResourceFactory.obtain(this.resources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

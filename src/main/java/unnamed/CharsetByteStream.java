@@ -4,21 +4,21 @@ import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 
 public class CharsetByteStream extends ByteArrayOutputStream {
-    public final CharsetOutput this$0;
+    public final StrictLineReader reader;
 
-    public CharsetByteStream(CharsetOutput charsetOutput, int initialSize) {
+    public CharsetByteStream(StrictLineReader reader, int initialSize) {
         super(initialSize);
-        this.this$0 = charsetOutput;
+        this.reader = reader;
     }
 
     @Override
     public String toString() {
         // Drops a trailing carriage return before decoding
-        int length = this.count > 0 && this.buf[this.count + -1] == (byte) 13 ? this.count - 1 : this.count;
+        int length = this.count > 0 && this.buf[this.count - 1] == '\r' ? this.count - 1 : this.count;
         try {
             // Decodes with the owner's charset looked up by name; an unsupported name is treated
             // as impossible and rethrown as AssertionError.
-            return new String(this.buf, 0, length, CharsetOutput.getCharset(this.this$0).name());
+            return new String(this.buf, 0, length, StrictLineReader.getCharset(this.reader).name());
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }

@@ -8,18 +8,18 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
     public final boolean crossFadeEnabled;
     public final int duration;
 
-    public CrossFadeFactory(int durationMillis, boolean crossFadeEnabled2) {
+    public CrossFadeFactory(int durationMillis, boolean crossFadeEnabled) {
         this.duration = durationMillis;
-        this.crossFadeEnabled = crossFadeEnabled2;
+        this.crossFadeEnabled = crossFadeEnabled;
     }
 
     @Override
-    public Transition2<Drawable> build(DataSource dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         // Images from the memory cache appear without animation.
         return dataSource == DataSource.MEMORY_CACHE ? NoAnimation.get() : getTransition();
     }
 
-    public final Transition2<Drawable> getTransition() {
+    public final Transition<Drawable> getTransition() {
         // Created lazily once and reused; the check is not synchronized.
         if (this.cachedTransition == null) {
             this.cachedTransition = new CrossFadeTransition(this.duration, this.crossFadeEnabled);
@@ -39,8 +39,8 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
             this(300);
         }
 
-        public Builder(int durationMillis2) {
-            this.durationMillis = durationMillis2;
+        public Builder(int durationMillis) {
+            this.durationMillis = durationMillis;
         }
 
         public CrossFadeFactory build() {

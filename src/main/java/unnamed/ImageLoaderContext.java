@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import java.util.Map;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Holds the image loading components and wraps the application context, so keeping it does not
@@ -17,10 +18,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  */
 public class ImageLoaderContext extends ContextWrapper {
     public final ArrayPool arrayPool;
-    public final BitmapPool2 bitmapPool;
     public final Registry registry;
+    public final RequestOptions defaultRequestOptions;
     public final Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders;
-    public final OptionsFactory optionsFactory;
+    public final Engine engine;
     public final TargetFactory targetFactory;
     public final int logLevel;
     @VisibleForTesting
@@ -29,19 +30,19 @@ public class ImageLoaderContext extends ContextWrapper {
 
     public ImageLoaderContext(@NonNull Context context,
                               @NonNull ArrayPool arrayPool,
-                              @NonNull BitmapPool2 bitmapPool,
-                              @NonNull TargetFactory targetFactory,
                               @NonNull Registry registry,
+                              @NonNull TargetFactory targetFactory,
+                              @NonNull RequestOptions defaultRequestOptions,
                               @NonNull Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders,
-                              @NonNull OptionsFactory optionsFactory,
+                              @NonNull Engine engine,
                               int logLevel) {
         super(context.getApplicationContext());
         this.arrayPool = arrayPool;
-        this.bitmapPool = bitmapPool;
-        this.targetFactory = targetFactory;
         this.registry = registry;
+        this.targetFactory = targetFactory;
+        this.defaultRequestOptions = defaultRequestOptions;
         this.transcoders = transcoders;
-        this.optionsFactory = optionsFactory;
+        this.engine = engine;
         this.logLevel = logLevel;
         // Bound to the main looper so posted work runs on the UI thread whatever thread builds
         // this.
@@ -53,22 +54,22 @@ public class ImageLoaderContext extends ContextWrapper {
         return arrayPool;
     }
 
+    public RequestOptions getDefaultRequestOptions() {
+        return defaultRequestOptions;
+    }
+
+    @NonNull
+    public Engine getEngine() {
+        return engine;
+    }
+
+    @NonNull
     public Registry getRegistry() {
         return registry;
     }
 
     @NonNull
-    public OptionsFactory getOptionsFactory() {
-        return optionsFactory;
-    }
-
-    @NonNull
-    public BitmapPool2 getBitmapPool() {
-        return bitmapPool;
-    }
-
-    @NonNull
-    public <X> Target2<ImageView, X> buildTarget(@NonNull ImageView view, @NonNull Class<X> transcodeClass) {
+    public <X> ViewTarget<ImageView, X> buildTarget(@NonNull ImageView view, @NonNull Class<X> transcodeClass) {
         return targetFactory.buildTarget(view, transcodeClass);
     }
 

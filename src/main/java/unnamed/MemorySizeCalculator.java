@@ -49,23 +49,22 @@ public final class MemorySizeCalculator {
         public float memoryCacheMultiplier;
         public final Context context;
         public float maxSizeMultiplier = 0.4f;
-        public float bitmapPoolMultiplier = (float) DEFAULT_BITMAP_POOL_MULTIPLIER;
+        public float bitmapPoolMultiplier = DEFAULT_BITMAP_POOL_MULTIPLIER;
         public ScreenDimensions screenDimensions;
 
         static {
             // Before API 26 the bitmap pool defaults to four screens of pixels; from 26 on, it
             // defaults to one.
-            DEFAULT_BITMAP_POOL_MULTIPLIER = Build.VERSION.SDK_INT < 26 ? 4 : 1;
+            DEFAULT_BITMAP_POOL_MULTIPLIER = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1;
         }
 
         public Builder(Context context) {
             this.memoryCacheMultiplier = 2.0f;
             this.context = context;
-            // "activity" is the value of Context.ACTIVITY_SERVICE.
-            this.activityManager = (ActivityManager) context.getSystemService("activity");
+            this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             this.screenDimensions = new DisplayMetricsScreenDimensions(context.getResources().getDisplayMetrics());
             // Low-RAM devices on API 26 and later get no bitmap pool at all.
-            if (Build.VERSION.SDK_INT >= 26 && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
                 this.bitmapPoolMultiplier = 0.0f;
             }
         }
@@ -87,7 +86,7 @@ public final class MemorySizeCalculator {
         this.arrayPoolSizeInBytes = arrayPoolSize;
         int maxSize = getMaxSize(builder.activityManager, builder.maxSizeMultiplier, builder.lowMemoryMaxSizeMultiplier);
         // Bytes of one full-screen ARGB_8888 bitmap
-        float screenSize = (float) (builder.screenDimensions.getWidth() * builder.screenDimensions.getHeight() * 4);
+        float screenSize = builder.screenDimensions.getWidth() * builder.screenDimensions.getHeight() * 4;
         // A 1080x1920 screen is 8294400 bytes, so the default cache multiplier of 2 targets
         // 16588800.
         int targetBitmapPoolSize = Math.round(builder.bitmapPoolMultiplier * screenSize);
@@ -101,12 +100,11 @@ public final class MemorySizeCalculator {
             this.memoryCacheSize = targetMemoryCacheSize;
             this.bitmapPoolSize = targetBitmapPoolSize;
         } else {
-            float available = (float) availableSize;
-            float part = available / (builder.bitmapPoolMultiplier + builder.memoryCacheMultiplier);
+            float part = availableSize / (builder.bitmapPoolMultiplier + builder.memoryCacheMultiplier);
             this.memoryCacheSize = Math.round(builder.memoryCacheMultiplier * part);
             this.bitmapPoolSize = Math.round(part * builder.bitmapPoolMultiplier);
         }
-        if (Log.isLoggable("MemorySizeCalculator", 3)) {
+        if (Log.isLoggable("MemorySizeCalculator", Log.DEBUG)) {
             Log.d("MemorySizeCalculator", "Calculation complete, Calculated memory cache size: " + formatFileSize(this.memoryCacheSize) + ", pool size: " + formatFileSize(this.bitmapPoolSize) + ", byte array size: " + formatFileSize(this.arrayPoolSizeInBytes) + ", memory class limited? " + (targetMemoryCacheSize + targetBitmapPoolSize > maxSize) + ", max size: " + formatFileSize(maxSize) + ", memoryClass: " + builder.activityManager.getMemoryClass() + ", isLowMemoryDevice: " + isLowMemoryDevice(builder.activityManager));
         }
     }
@@ -114,8 +112,7 @@ public final class MemorySizeCalculator {
     public static int getMaxSize(ActivityManager activityManager, float maxSizeMultiplier, float lowMemoryMaxSizeMultiplier) {
         // The memory class is in megabytes. For example, 256 MB at 0.4 gives 107374182 bytes;
         // low-RAM devices use the 0.33 multiplier instead.
-        int bytes = Math.round(((float) (activityManager.getMemoryClass() * 1024 * 1024)) * (MemorySizeCalculator.isLowMemoryDevice(activityManager) ? lowMemoryMaxSizeMultiplier : maxSizeMultiplier));
-        return bytes;
+        return Math.round(activityManager.getMemoryClass() * 1024 * 1024 * (MemorySizeCalculator.isLowMemoryDevice(activityManager) ? lowMemoryMaxSizeMultiplier : maxSizeMultiplier));
     }
 
     public int getArrayPoolSizeInBytes() {
@@ -130,14 +127,14 @@ public final class MemorySizeCalculator {
         return this.memoryCacheSize;
     }
 
-    public final String formatFileSize(int i) {
-        return Formatter.formatFileSize(this.context, (long) i);
+    public final String formatFileSize(int bytes) {
+        return Formatter.formatFileSize(this.context, bytes);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean isLowMemoryDevice(ActivityManager activityManager) {
         // isLowRamDevice only exists from API 19, so every older device is treated as low-memory.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return activityManager.isLowRamDevice();
         }
         return true;

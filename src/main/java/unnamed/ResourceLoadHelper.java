@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Holds the parameters and the lazily built load data and cache keys of one resource load.
@@ -27,19 +29,19 @@ public final class ResourceLoadHelper<Transcode> {
     public boolean loadDataListInitialized;
     public Object model;
     public Options options;
-    public TaskPriority priority;
-    public DiskCacheFactory2.DiskCacheProvider diskCacheProvider;
+    public Priority priority;
+    public DecodeJob.DiskCacheProvider diskCacheProvider;
     public Key signature;
     public Class<?> resourceClass;
     public Class<Transcode> transcodeClass;
-    public Map<Class<?>, Transformation2<?>> transformations;
+    public Map<Class<?>, Transformation<?>> transformations;
     public int width;
 
     /**
      * Uses the same registry lookup as getLoadData, with a File as the model.
      */
     public List<ModelLoader<File, ?>> getModelLoadersForFile(File file) {
-        return glideContext.getBitmapPool().getModelLoaders(file);
+        return glideContext.getRegistry().getModelLoaders(file);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class ResourceLoadHelper<Transcode> {
             List<ModelLoader.LoadData<?>> loadData = getLoadData();
             int size = loadData.size();
             for (i = 0; i < size; i++) {
-                ModelLoader.LoadData<?> current = (ModelLoader.LoadData) loadData.get(i);
+                ModelLoader.LoadData<?> current = loadData.get(i);
                 if (!this.cacheKeys.contains(current.sourceKey)) {
                     this.cacheKeys.add(current.sourceKey);
                 }
@@ -83,10 +85,10 @@ public final class ResourceLoadHelper<Transcode> {
         if (!this.loadDataListInitialized) {
             this.loadDataListInitialized = true;
             this.loadData.clear();
-            List<ModelLoader<Object, ?>> modelLoaders = this.glideContext.getBitmapPool().getModelLoaders(this.model);
+            List<ModelLoader<Object, ?>> modelLoaders = this.glideContext.getRegistry().getModelLoaders(this.model);
             int size = modelLoaders.size();
             for (int i = 0; i < size; i++) {
-                ModelLoader.LoadData buildLoadData = ((ModelLoader) modelLoaders.get(i)).buildLoadData(this.model, this.width, this.height, this.options);
+                ModelLoader.LoadData<?> buildLoadData = modelLoaders.get(i).buildLoadData(this.model, this.width, this.height, this.options);
                 if (buildLoadData != null) {
                     this.loadData.add(buildLoadData);
                 }
@@ -96,7 +98,7 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public List<Class<?>> getRegisteredResourceClasses() {
-        return this.glideContext.getBitmapPool().getRegisteredResourceClasses(this.model.getClass(), this.resourceClass, this.transcodeClass);
+        return this.glideContext.getRegistry().getRegisteredResourceClasses(this.model.getClass(), this.resourceClass, this.transcodeClass);
     }
 
     public Class<?> getTranscodeClass() {
@@ -115,7 +117,7 @@ public final class ResourceLoadHelper<Transcode> {
      * Must run before any method that reaches glideContext, model or transformations. Cached lists
      * survive init, so only clear() makes a new model take effect.
      */
-    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, TaskPriority priority, Options options, Map<Class<?>, Transformation2<?>> map, boolean isTransformationRequired, boolean isCacheable, DiskCacheFactory2.DiskCacheProvider diskCacheProvider) {
+    public <R> void init(ImageLoaderContext glideContext, Object model, Key signature, int width, int height, CacheStrategyBase diskCacheStrategy, Class<?> resourceClass, Class<R> transcodeClass, Priority priority, Options options, Map<Class<?>, Transformation<?>> transformations, boolean isTransformationRequired, boolean isCacheable, DecodeJob.DiskCacheProvider diskCacheProvider) {
         this.glideContext = glideContext;
         this.model = model;
         this.signature = signature;
@@ -129,13 +131,13 @@ public final class ResourceLoadHelper<Transcode> {
         this.transcodeClass = (Class<Transcode>) transcodeClass;
         this.priority = priority;
         this.options = options;
-        this.transformations = map;
+        this.transformations = transformations;
         this.isTransformationRequired = isTransformationRequired;
         this.isCacheable = isCacheable;
     }
 
-    public <Z> ResourceEncoder<Z> transform(ResourceHolder<Z> resource) {
-        return this.glideContext.getBitmapPool().getResultEncoder(resource);
+    public <Z> ResourceEncoder<Z> getResultEncoder(ResourceHolder<Z> resource) {
+        return this.glideContext.getRegistry().getResultEncoder(resource);
     }
 
     /**
@@ -159,7 +161,7 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public boolean hasResourceEncoder(ResourceHolder<?> resource) {
-        return this.glideContext.getBitmapPool().isResourceEncoderAvailable(resource);
+        return this.glideContext.getRegistry().isResourceEncoderAvailable(resource);
     }
 
     public int getHeight() {
@@ -170,7 +172,7 @@ public final class ResourceLoadHelper<Transcode> {
         return this.options;
     }
 
-    public TaskPriority getPriority() {
+    public Priority getPriority() {
         return this.priority;
     }
 
@@ -187,19 +189,19 @@ public final class ResourceLoadHelper<Transcode> {
     }
 
     public <Data> LoadPath<Data, ?, Transcode> getLoadPath(Class<Data> cls) {
-        return this.glideContext.getBitmapPool().getLoadPath(cls, this.resourceClass, this.transcodeClass);
+        return this.glideContext.getRegistry().getLoadPath(cls, this.resourceClass, this.transcodeClass);
     }
 
     /**
      * Tries an exact class match first, then the first entry whose key is a supertype of cls; when
      * several supertypes match, map iteration order decides.
      */
-    public <Z> Transformation2<Z> getTransformation(Class<Z> cls) {
-        Transformation2 transformation = (Transformation2) this.transformations.get(cls);
+    public <Z> Transformation<Z> getTransformation(Class<Z> cls) {
+        Transformation transformation = (Transformation) this.transformations.get(cls);
         if (transformation == null) {
             for (Map.Entry entry : this.transformations.entrySet()) {
                 if (((Class) entry.getKey()).isAssignableFrom(cls)) {
-                    transformation = (Transformation2) entry.getValue();
+                    transformation = (Transformation) entry.getValue();
                     break;
                 }
             }
@@ -222,18 +224,18 @@ public final class ResourceLoadHelper<Transcode> {
         return getLoadPath(cls) != null;
     }
 
-    public <X> Resource<X> getRewinder(X x) {
-        return this.glideContext.getBitmapPool().getRewinder(x);
+    public <X> DataRewinder<X> getRewinder(X data) {
+        return this.glideContext.getRegistry().getRewinder(data);
     }
 
     /**
      * Checks source keys only, so alternate keys don't count here, unlike in getCacheKeys.
      */
     public boolean hasCacheKey(Key key) {
-        List loadData = getLoadData();
+        List<ModelLoader.LoadData<?>> loadData = getLoadData();
         int size = loadData.size();
         for (int i = 0; i < size; i++) {
-            if (((ModelLoader.LoadData) loadData.get(i)).sourceKey.equals(key)) {
+            if (loadData.get(i).sourceKey.equals(key)) {
                 return true;
             }
         }

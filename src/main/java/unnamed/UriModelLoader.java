@@ -6,13 +6,14 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.io.InputStream;
+import com.bumptech.glide.signature.ObjectKey;
 
 public class UriModelLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
-    public UriModelLoader(Context context2) {
+    public UriModelLoader(Context context) {
         // Keeps the application context so the loader never holds an activity.
-        this.context = context2.getApplicationContext();
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -21,7 +22,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
         // Loads only thumbnail-sized requests with no frame requested; otherwise returns null and
         // declines the load.
         if (MediaStoreUriUtils.isWithinThumbnailBounds(width, height) && isFrameTimeUnset(options)) {
-            return new LoadData<>(new UriFetcher(model), StreamUtils.buildFetcher(this.context, model));
+            return new LoadData<>(new ObjectKey(model), ThumbFetcher.buildVideoFetcher(this.context, model));
         }
         return null;
     }
@@ -42,8 +43,8 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
     public static class Factory implements ModelFactory<Uri, InputStream> {
         public final Context context;
 
-        public Factory(Context context2) {
-            this.context = context2;
+        public Factory(Context context) {
+            this.context = context;
         }
 
         @Override
