@@ -18,7 +18,7 @@ import unnamed.RequestParams;
 import unnamed.AddressLayoutClickListener;
 import unnamed.AddAddressClickListener;
 import unnamed.AddAddressCallback;
-import unnamed.AddAddressCallback2;
+import unnamed.EditAddressCallback;
 import unnamed.DialogUtils;
 import unnamed.ActivityAddAddressBinding;
 
@@ -140,7 +140,7 @@ public class AddAddressActivity extends BaseBackActivity {
             BaseApplication.getInstance().getNetWorkApi().editAddress(params)
                     .compose(bindToLifecycle())
                     .compose(RxSchedulers.applySchedulers())
-                    .subscribe(new AddAddressCallback2(this));
+                    .subscribe(new EditAddressCallback(this));
         }
     }
 }

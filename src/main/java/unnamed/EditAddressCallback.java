@@ -7,10 +7,10 @@ import com.common.libs.base.ApiResponseWraperEx;
 /**
  * On success it posts the event and closes the screen; the dialog is dismissed in onHttpComplete.
  */
-public class AddAddressCallback2 extends HttpCallback<ApiResponseWraperEx> {
+public class EditAddressCallback extends HttpCallback<ApiResponseWraperEx> {
   public final AddAddressActivity activity;
 
-  public AddAddressCallback2(AddAddressActivity activity) {
+  public EditAddressCallback(AddAddressActivity activity) {
     this.activity = activity;
   }
 
