@@ -33,7 +33,7 @@ import unnamed.ItemAddressListBinding;
 import unnamed.DeleteAddressObserver;
 import unnamed.AddressDeleteListener;
 import unnamed.EditClickListener;
-import unnamed.AddressSelectListener;
+import unnamed.DefaultAddressClickListener;
 import unnamed.AddressSelectListener2;
 import unnamed.ActivityAddressListBinding;
 
@@ -196,7 +196,7 @@ public class AddressListActivity extends BaseBackActivity {
             binding.compile.setOnClickListener(new EditClickListener(this, item));
             // The current default state is captured so the click handler knows whether the row is
             // already the default.
-            binding.check.setOnClickListener(new AddressSelectListener(this, isDefault, item));
+            binding.check.setOnClickListener(new DefaultAddressClickListener(this, isDefault, item));
             binding.getRoot().setOnClickListener(new AddressSelectListener2(this, item));
         }
     }
