@@ -34,7 +34,7 @@ import unnamed.DeleteAddressObserver;
 import unnamed.AddressDeleteListener;
 import unnamed.EditClickListener;
 import unnamed.DefaultAddressClickListener;
-import unnamed.AddressSelectListener2;
+import unnamed.AddressPickListener;
 import unnamed.ActivityAddressListBinding;
 
 /**
@@ -197,7 +197,7 @@ public class AddressListActivity extends BaseBackActivity {
             // The current default state is captured so the click handler knows whether the row is
             // already the default.
             binding.check.setOnClickListener(new DefaultAddressClickListener(this, isDefault, item));
-            binding.getRoot().setOnClickListener(new AddressSelectListener2(this, item));
+            binding.getRoot().setOnClickListener(new AddressPickListener(this, item));
         }
     }
 }

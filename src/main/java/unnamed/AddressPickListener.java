@@ -10,11 +10,11 @@ import com.common.libs.entity.AddressListEntity;
 /**
  * 地址选择单击
  */
-public class AddressSelectListener2 implements View.OnClickListener {
+public class AddressPickListener implements View.OnClickListener {
     public final AddressListActivity.Adapter adapter;
     public final AddressListEntity.Qr.Result result;
 
-    public AddressSelectListener2(AddressListActivity.Adapter adapter, AddressListEntity.Qr.Result result) {
+    public AddressPickListener(AddressListActivity.Adapter adapter, AddressListEntity.Qr.Result result) {
         this.adapter = adapter;
         this.result = result;
     }
