@@ -30,7 +30,7 @@ import unnamed.AddressRefreshListener;
 import unnamed.AddressListCallback;
 import unnamed.AddressDeleteCallback;
 import unnamed.ItemAddressListBinding;
-import unnamed.DeleteAddressObserver;
+import unnamed.DefaultAddressCallback;
 import unnamed.AddressDeleteListener;
 import unnamed.EditClickListener;
 import unnamed.DefaultAddressClickListener;
@@ -154,7 +154,7 @@ public class AddressListActivity extends BaseBackActivity {
         BaseApplication.getInstance().getNetWorkApi().defaultAddress(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new DeleteAddressObserver(this));
+                .subscribe(new DefaultAddressCallback(this));
     }
 
     /**

@@ -7,10 +7,10 @@ import com.common.libs.base.ApiResponseWraperEx;
  * The answer of making an address the default: every row's default mark may have changed, so the
  * list is loaded again from its first page.
  */
-public class DeleteAddressObserver extends HttpCallback<ApiResponseWraperEx> {
+public class DefaultAddressCallback extends HttpCallback<ApiResponseWraperEx> {
     public final AddressListActivity activity;
 
-    public DeleteAddressObserver(AddressListActivity activity) {
+    public DefaultAddressCallback(AddressListActivity activity) {
         this.activity = activity;
     }
 
