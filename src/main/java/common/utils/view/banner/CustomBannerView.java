@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerClickListener2;
+import unnamed.BannerItemClickListener;
 import unnamed.ImageLoader;
 
 /**
  * A banner of images, one page each. A click on an image tells the item click listener its
- * position (BannerClickListener2 leaves out items without a URL).
+ * position (BannerItemClickListener leaves out items without a URL).
  */
 public class CustomBannerView extends ViewPager {
     private OnItemClickListener itemClickListener;
@@ -65,7 +65,7 @@ public class CustomBannerView extends ViewPager {
             ImageView imageView = new ImageView(container.getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageLoader.load(imageView, imageUrls.get(position));
-            imageView.setOnClickListener(new BannerClickListener2(CustomBannerView.this, imageUrls.get(position), position));
+            imageView.setOnClickListener(new BannerItemClickListener(CustomBannerView.this, imageUrls.get(position), position));
             container.addView(imageView);
             return imageView;
         }

@@ -10,12 +10,12 @@ import common.utils.view.banner.CustomBannerView;
  *
  */
 
-public class BannerClickListener2 implements View.OnClickListener {
+public class BannerItemClickListener implements View.OnClickListener {
     public final CustomBannerView banner;
     public final int              position;
     public final String           itemUrl;
 
-    public BannerClickListener2(CustomBannerView banner, String itemUrl, int position) {
+    public BannerItemClickListener(CustomBannerView banner, String itemUrl, int position) {
         this.banner = banner;
         this.itemUrl = itemUrl;
         this.position = position;
