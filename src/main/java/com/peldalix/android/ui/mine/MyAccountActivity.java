@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AmountItemClickListener;
 import unnamed.AmountTabClickListener;
-import unnamed.DataCallback;
+import unnamed.RechargeAmountsCallback;
 import unnamed.DensityUtils2;
 import unnamed.DialogUtils;
 import unnamed.EventMessage;
@@ -173,7 +173,7 @@ public class MyAccountActivity extends BaseBackActivity {
                 .listRechargeAmounts(new RequestParams())
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new DataCallback(this));
+                .subscribe(new RechargeAmountsCallback(this));
     }
 
     /***

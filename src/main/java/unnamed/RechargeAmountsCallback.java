@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * The recharge amounts the server offers, shown in the grid.
  */
-public class DataCallback extends HttpCallback<ApiResponseWraperEx<List<RechargeamountListEntity>>> {
+public class RechargeAmountsCallback extends HttpCallback<ApiResponseWraperEx<List<RechargeamountListEntity>>> {
     public final MyAccountActivity activity;
 
-    public DataCallback(MyAccountActivity activity) {
+    public RechargeAmountsCallback(MyAccountActivity activity) {
         this.activity = activity;
     }
 
