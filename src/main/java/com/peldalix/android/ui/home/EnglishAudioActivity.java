@@ -29,7 +29,7 @@ import unnamed.CollectClickListener;
 import unnamed.CourseInfoCallback;
 import unnamed.DialogUtils;
 import unnamed.EnglishAudioCallback;
-import unnamed.EnglishAudioCallback2;
+import unnamed.AudioCollectCallback;
 import unnamed.EnglishAudioClickListener;
 import unnamed.EnglishAudioCollectCallback;
 import unnamed.EnglishAudioErrorListener;
@@ -250,7 +250,7 @@ public class EnglishAudioActivity extends BaseActivity {
                 .collectLesson(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new EnglishAudioCallback2(this));
+                .subscribe(new AudioCollectCallback(this));
     }
 
     /**

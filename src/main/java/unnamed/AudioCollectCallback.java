@@ -4,10 +4,10 @@ import com.peldalix.android.R;
 import com.peldalix.android.ui.home.EnglishAudioActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 
-public class EnglishAudioCallback2 extends HttpCallback<ApiResponseWraperEx> {
+public class AudioCollectCallback extends HttpCallback<ApiResponseWraperEx> {
     public final EnglishAudioActivity activity;
 
-    public EnglishAudioCallback2(final EnglishAudioActivity activity) {
+    public AudioCollectCallback(final EnglishAudioActivity activity) {
         this.activity = activity;
     }
 
