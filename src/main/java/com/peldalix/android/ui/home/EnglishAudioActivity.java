@@ -31,7 +31,7 @@ import unnamed.DialogUtils;
 import unnamed.EnglishAudioCallback;
 import unnamed.AudioCollectCallback;
 import unnamed.EnglishAudioClickListener;
-import unnamed.EnglishAudioCollectCallback;
+import unnamed.AudioCollectStateCallback;
 import unnamed.EnglishAudioErrorListener;
 import unnamed.LessonDetailCallback;
 import unnamed.LessonListCallback;
@@ -300,7 +300,7 @@ public class EnglishAudioActivity extends BaseActivity {
                 .isLessonCollected(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new EnglishAudioCollectCallback(this));
+                .subscribe(new AudioCollectStateCallback(this));
     }
 
 }

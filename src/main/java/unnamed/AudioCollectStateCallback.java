@@ -10,10 +10,10 @@ import common.utils.base.http.MyCustomException;
  * The view tag holds the collected state: success sets false with icon_eng_3, and failure puts
  * back true with icon_eng_3_s.
  */
-public class EnglishAudioCollectCallback extends HttpCallback<ApiResponseWraperEx> {
+public class AudioCollectStateCallback extends HttpCallback<ApiResponseWraperEx> {
     public final EnglishAudioActivity englishAudioActivity;
 
-    public EnglishAudioCollectCallback(EnglishAudioActivity englishAudioActivity) {
+    public AudioCollectStateCallback(EnglishAudioActivity englishAudioActivity) {
         this.englishAudioActivity = englishAudioActivity;
     }
 
