@@ -24,7 +24,7 @@ import unnamed.CollectClickListener;
 import unnamed.CollectHttpCallback;
 import android.databinding.DataBindingUtil;
 import unnamed.DialogUtils;
-import unnamed.EnglishVideoCollectCallback;
+import unnamed.VideoCollectStateCallback;
 import unnamed.EnglishVideoHttpCallback;
 import unnamed.ImageLoader;
 import unnamed.LessonClickListener;
@@ -268,7 +268,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
                 .isLessonCollected(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new EnglishVideoCollectCallback(this));
+                .subscribe(new VideoCollectStateCallback(this));
     }
 
     public final void addCollect() {

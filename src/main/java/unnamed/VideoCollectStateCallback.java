@@ -6,9 +6,9 @@ import com.common.libs.base.ApiResponseWraperEx;
 
 import common.utils.base.http.MyCustomException;
 
-public class EnglishVideoCollectCallback extends HttpCallback<ApiResponseWraperEx> {
+public class VideoCollectStateCallback extends HttpCallback<ApiResponseWraperEx> {
     public final EnglishVideoFragment1 fragment;
-    public EnglishVideoCollectCallback(EnglishVideoFragment1 fragment) {
+    public VideoCollectStateCallback(EnglishVideoFragment1 fragment) {
         this.fragment = fragment;
     }
 
