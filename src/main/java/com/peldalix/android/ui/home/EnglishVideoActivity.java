@@ -18,9 +18,9 @@ import com.common.libs.entity.LessonListEntity;
 
 import unnamed.AccountStore;
 import unnamed.BackClickListener;
-import unnamed.EnglishVideoClickListener;
-import unnamed.EnglishVideoClickListener1;
-import unnamed.EnglishVideoClickListener2;
+import unnamed.CatalogTabClickListener;
+import unnamed.CommentTabClickListener;
+import unnamed.NoteTabClickListener;
 import unnamed.EnglishVideoItemChangeListener;
 import unnamed.PageChangeListener;
 import unnamed.RequestParams;
@@ -124,9 +124,9 @@ public class EnglishVideoActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mBinding.tvMuLu.setOnClickListener(new EnglishVideoClickListener(this));
-        mBinding.tvPingLun.setOnClickListener(new EnglishVideoClickListener1(this));
-        mBinding.tvBiJi.setOnClickListener(new EnglishVideoClickListener2(this));
+        mBinding.tvMuLu.setOnClickListener(new CatalogTabClickListener(this));
+        mBinding.tvPingLun.setOnClickListener(new CommentTabClickListener(this));
+        mBinding.tvBiJi.setOnClickListener(new NoteTabClickListener(this));
 
         mBinding.backClick.setOnClickListener(new BackClickListener(this));
 

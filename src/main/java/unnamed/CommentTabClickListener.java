@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 
-public class EnglishVideoClickListener1 implements View.OnClickListener {
+public class CommentTabClickListener implements View.OnClickListener {
     public final EnglishVideoActivity activity;
 
-    public EnglishVideoClickListener1(EnglishVideoActivity activity) {
+    public CommentTabClickListener(EnglishVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 
-public class EnglishVideoClickListener implements View.OnClickListener {
+public class CatalogTabClickListener implements View.OnClickListener {
   public final EnglishVideoActivity activity;
 
-  public EnglishVideoClickListener(EnglishVideoActivity activity) {
+  public CatalogTabClickListener(EnglishVideoActivity activity) {
     this.activity = activity;
   }
 

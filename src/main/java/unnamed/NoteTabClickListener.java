@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 
-public class EnglishVideoClickListener2 implements android.view.View.OnClickListener {
+public class NoteTabClickListener implements android.view.View.OnClickListener {
     public final EnglishVideoActivity activity;
 
-    public EnglishVideoClickListener2(EnglishVideoActivity activity) {
+    public NoteTabClickListener(EnglishVideoActivity activity) {
         this.activity = activity;
     }
 
