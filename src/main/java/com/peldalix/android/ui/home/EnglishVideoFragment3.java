@@ -13,7 +13,7 @@ import common.utils.base.activity.BaseFragment;
 import unnamed.AccountStore;
 import unnamed.BaseEditSaveBinding;
 import unnamed.DialogUtils;
-import unnamed.EnglishVideoClickListener3;
+import unnamed.NoteSaveClickListener;
 import unnamed.NoteSaveCallback;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
@@ -61,7 +61,7 @@ public class EnglishVideoFragment3 extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mBinding.save.setOnClickListener(new EnglishVideoClickListener3(this));
+        mBinding.save.setOnClickListener(new NoteSaveClickListener(this));
     }
 
     @Override

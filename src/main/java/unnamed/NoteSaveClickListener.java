@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.peldalix.android.ui.home.EnglishVideoFragment3;
 
-public class EnglishVideoClickListener3 implements View.OnClickListener {
+public class NoteSaveClickListener implements View.OnClickListener {
 
         public final EnglishVideoFragment3 fragment;
 
-        public EnglishVideoClickListener3(EnglishVideoFragment3 fragment) {
+        public NoteSaveClickListener(EnglishVideoFragment3 fragment) {
             this.fragment = fragment;
         }
 
