@@ -28,7 +28,7 @@ import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.SubmitCallback;
 import unnamed.ToastUtils;
-import unnamed.VideoClickListener;
+import unnamed.CommentSubmitClickListener;
 
 /**
  * 评论
@@ -82,7 +82,7 @@ public class EnglishVideoFragment2 extends BaseFragment {
         mBinding.refreshRv.setRefreshListener(new CommentRefreshListener(this));
 
         mBinding.et.addTextChangedListener(new HintTextWatcher(this));
-        mBinding.submit.setOnClickListener(new VideoClickListener(this));
+        mBinding.submit.setOnClickListener(new CommentSubmitClickListener(this));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.peldalix.android.ui.home.EnglishVideoFragment2;
 
-public class VideoClickListener implements View.OnClickListener {
+public class CommentSubmitClickListener implements View.OnClickListener {
 
     public final EnglishVideoFragment2 fragment;
 
-    public VideoClickListener(EnglishVideoFragment2 fragment) {
+    public CommentSubmitClickListener(EnglishVideoFragment2 fragment) {
         this.fragment = fragment;
     }
 
