@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.CommentsCallback;
 import unnamed.FootItemClickListener;
 import unnamed.LessonCollectionItemBinding;
-import unnamed.MyFootCallback;
+import unnamed.CollectionsCallback;
 import unnamed.MyFootCallback2;
 import unnamed.MyFootItem3Binding;
 import unnamed.MyFootRefreshListener;
@@ -109,7 +109,7 @@ public class MyFootFragment extends BaseFragment {
                 .listLessonCollections(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new MyFootCallback(this));
+                .subscribe(new CollectionsCallback(this));
     }
 
     /**

@@ -4,10 +4,10 @@ import com.peldalix.android.ui.mine.MyFootFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.LessonCollectionListEntity;
 
-public class MyFootCallback extends HttpCallback<ApiResponseWraperEx<LessonCollectionListEntity>> {
+public class CollectionsCallback extends HttpCallback<ApiResponseWraperEx<LessonCollectionListEntity>> {
     public final MyFootFragment fragment;
 
-    public MyFootCallback(MyFootFragment fragment) {
+    public CollectionsCallback(MyFootFragment fragment) {
         this.fragment = fragment;
     }
 
