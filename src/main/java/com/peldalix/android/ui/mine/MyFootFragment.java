@@ -22,7 +22,7 @@ import unnamed.CommentsCallback;
 import unnamed.FootItemClickListener;
 import unnamed.LessonCollectionItemBinding;
 import unnamed.CollectionsCallback;
-import unnamed.MyFootCallback2;
+import unnamed.NotesCallback;
 import unnamed.MyFootItem3Binding;
 import unnamed.MyFootRefreshListener;
 import unnamed.NoteItemClickListener;
@@ -130,7 +130,7 @@ public class MyFootFragment extends BaseFragment {
                 .listUserNotes(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new MyFootCallback2(this));
+                .subscribe(new NotesCallback(this));
     }
 
     public static class Adapter1 extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {

@@ -4,10 +4,10 @@ import com.peldalix.android.ui.mine.MyFootFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.NotesListByUserEntity;
 
-public class MyFootCallback2 extends HttpCallback<ApiResponseWraperEx<NotesListByUserEntity>> {
+public class NotesCallback extends HttpCallback<ApiResponseWraperEx<NotesListByUserEntity>> {
     public final MyFootFragment fragment;
 
-    public MyFootCallback2(MyFootFragment fragment) {this.fragment = fragment;}
+    public NotesCallback(MyFootFragment fragment) {this.fragment = fragment;}
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx<NotesListByUserEntity> entity) {
