@@ -24,7 +24,7 @@ import unnamed.DialogUtils;
 import unnamed.ImageLoader;
 import unnamed.PersonInfoCallback;
 import unnamed.PersonInfoClickListener;
-import unnamed.PersonInfoClickListener2;
+import unnamed.WechatBindClickListener;
 import unnamed.PersonInfoHttpCallback;
 import unnamed.PhotoClickListener;
 import unnamed.RequestParams;
@@ -106,7 +106,7 @@ public class PersonInfoActivity extends BaseBackActivity {
         mBinding.llGrade.setOnClickListener(new ChoiceDialogListener(this));
         mBinding.llPhoto.setOnClickListener(new PhotoClickListener(this));
         mBinding.save.setOnClickListener(new PersonInfoClickListener(this));
-        mBinding.llWx.setOnClickListener(new PersonInfoClickListener2(this));
+        mBinding.llWx.setOnClickListener(new WechatBindClickListener(this));
     }
 
     @Override

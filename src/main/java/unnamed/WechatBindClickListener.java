@@ -7,10 +7,10 @@ import com.peldalix.android.ui.mine.PersonInfoActivity;
 /**
  * The bind-WeChat row: asks WeChat to sign the user in.
  */
-public class PersonInfoClickListener2 implements View.OnClickListener {
+public class WechatBindClickListener implements View.OnClickListener {
     public final PersonInfoActivity activity;
 
-    public PersonInfoClickListener2(PersonInfoActivity activity) {
+    public WechatBindClickListener(PersonInfoActivity activity) {
         this.activity = activity;
     }
 
