@@ -4,7 +4,7 @@ import com.peldalix.android.ui.mine.PersonInfoActivity;
 
 /**
  * WeChat's answer to the bind row's sign-in: the code goes to the server, which tells whether
- * this WeChat can be bound (PersonInfoCallback); a failure closes the loading dialog and says why.
+ * this WeChat can be bound (WechatBindCheckCallback); a failure closes the loading dialog and says why.
  */
 public class WechatLoginCallback implements WechatHelper.AuthCallback {
     public final PersonInfoActivity activity;

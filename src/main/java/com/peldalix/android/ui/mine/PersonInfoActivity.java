@@ -22,7 +22,7 @@ import unnamed.BindWxCallback;
 import unnamed.ChoiceDialogListener;
 import unnamed.DialogUtils;
 import unnamed.ImageLoader;
-import unnamed.PersonInfoCallback;
+import unnamed.WechatBindCheckCallback;
 import unnamed.PersonInfoClickListener;
 import unnamed.WechatBindClickListener;
 import unnamed.PersonInfoHttpCallback;
@@ -236,7 +236,7 @@ public class PersonInfoActivity extends BaseBackActivity {
                 .loginByWeChat(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PersonInfoCallback(this));
+                .subscribe(new WechatBindCheckCallback(this));
     }
 
     public final void bindUnion(String unionId) {

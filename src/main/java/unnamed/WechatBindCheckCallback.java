@@ -7,11 +7,11 @@ import com.common.libs.base.ApiResponseWraperEx;
 
 import common.utils.base.http.MyCustomException;
 
-public class PersonInfoCallback extends HttpCallback<ApiResponseWraperEx> {
+public class WechatBindCheckCallback extends HttpCallback<ApiResponseWraperEx> {
 
     public final PersonInfoActivity activity;
 
-    public PersonInfoCallback(PersonInfoActivity activity) {
+    public WechatBindCheckCallback(PersonInfoActivity activity) {
         this.activity = activity;
     }
 
