@@ -14,7 +14,7 @@ import com.common.libs.base.BaseApplication;
 import unnamed.DialogUtils;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.ShopAddToCartCallback;
+import unnamed.ShopCancelCollectCallback;
 import unnamed.ShopCartCallback;
 import unnamed.ShopDetailBinding;
 import unnamed.ShopDetailBuyListener;
@@ -198,7 +198,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .cancelShopGoodsCollection(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopAddToCartCallback(this));
+                .subscribe(new ShopCancelCollectCallback(this));
     }
 
 }

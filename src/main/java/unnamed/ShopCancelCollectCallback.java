@@ -7,10 +7,10 @@ import com.common.libs.base.ApiResponseWraperEx;
 /**
  * The goods' collection was cancelled: the icon shows it uncollected again.
  */
-public class ShopAddToCartCallback extends HttpCallback<ApiResponseWraperEx> {
+public class ShopCancelCollectCallback extends HttpCallback<ApiResponseWraperEx> {
     public final ShopDetailActivity activity;
 
-    public ShopAddToCartCallback(ShopDetailActivity activity) {
+    public ShopCancelCollectCallback(ShopDetailActivity activity) {
         this.activity = activity;
     }
 
