@@ -21,7 +21,7 @@ import unnamed.ShopDetailBuyListener;
 import unnamed.ShopDetailCallback;
 import unnamed.ShopDetailClickListener;
 import unnamed.ShopDetailCloseListener;
-import unnamed.ShopDetailHttpCallback;
+import unnamed.ShopCollectCallback;
 import unnamed.ShopDetailHttpCallback2;
 import unnamed.ShopDetailToggleListener;
 import unnamed.ShopAddOrderCallback;
@@ -178,7 +178,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .collectShopGoods(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopDetailHttpCallback(this));
+                .subscribe(new ShopCollectCallback(this));
     }
 
     public final void loadGoodsInfo() {

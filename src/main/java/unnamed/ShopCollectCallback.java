@@ -4,10 +4,10 @@ import com.peldalix.android.R;
 import com.peldalix.android.ui.find.ShopDetailActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 
-public class ShopDetailHttpCallback extends HttpCallback<ApiResponseWraperEx> {
+public class ShopCollectCallback extends HttpCallback<ApiResponseWraperEx> {
     public final ShopDetailActivity activity;
 
-    public ShopDetailHttpCallback(ShopDetailActivity activity2) {
+    public ShopCollectCallback(ShopDetailActivity activity2) {
         this.activity = activity2;
     }
 
