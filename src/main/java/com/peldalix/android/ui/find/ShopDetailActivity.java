@@ -22,7 +22,7 @@ import unnamed.ShopDetailCallback;
 import unnamed.ShopDetailClickListener;
 import unnamed.ShopDetailCloseListener;
 import unnamed.ShopCollectCallback;
-import unnamed.ShopDetailHttpCallback2;
+import unnamed.ShopCollectStateCallback;
 import unnamed.ShopDetailToggleListener;
 import unnamed.ShopAddOrderCallback;
 
@@ -188,7 +188,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .isShopGoodsCollected(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopDetailHttpCallback2(this));
+                .subscribe(new ShopCollectStateCallback(this));
     }
 
     public final void addToCart() {

@@ -10,11 +10,11 @@ import common.utils.base.http.MyCustomException;
  * Switches the iv11 icon according to the request outcome; the tag records the state: false after
  * success, true after an action error.
  */
-public class ShopDetailHttpCallback2 extends HttpCallback<ApiResponseWraperEx> {
+public class ShopCollectStateCallback extends HttpCallback<ApiResponseWraperEx> {
 
     public final ShopDetailActivity activity;
 
-    public ShopDetailHttpCallback2(ShopDetailActivity activity) {
+    public ShopCollectStateCallback(ShopDetailActivity activity) {
         this.activity = activity;
     }
 
