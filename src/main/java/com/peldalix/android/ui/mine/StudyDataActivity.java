@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.StudyDataAxisFormatter;
-import unnamed.StudyDataCallback;
+import unnamed.NoteCountCallback;
 import unnamed.StudyDataChartListener;
 import unnamed.StudyDataHttpCallback;
 import unnamed.StudyDataHttpCallback2;
@@ -133,7 +133,7 @@ public class StudyDataActivity extends BaseBackActivity {
                 .countNotes(new RequestParams(true))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new StudyDataCallback(this));
+                .subscribe(new NoteCountCallback(this));
     }
 
     public final void loadStudyData(String type) {

@@ -3,10 +3,10 @@ package unnamed;
 import com.peldalix.android.ui.mine.StudyDataActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 
-public class StudyDataCallback extends HttpCallback<ApiResponseWraperEx> {
+public class NoteCountCallback extends HttpCallback<ApiResponseWraperEx> {
   public final StudyDataActivity studyDataActivity;
 
-  public StudyDataCallback(StudyDataActivity studyDataActivity) {
+  public NoteCountCallback(StudyDataActivity studyDataActivity) {
     this.studyDataActivity = studyDataActivity;
   }
 
