@@ -25,7 +25,7 @@ import unnamed.RxSchedulers;
 import unnamed.StudyDataAxisFormatter;
 import unnamed.NoteCountCallback;
 import unnamed.StudyDataChartListener;
-import unnamed.StudyDataHttpCallback;
+import unnamed.StudyTimelineCallback;
 import unnamed.StudyDataHttpCallback2;
 import unnamed.StudyStatisticsCallback;
 import com.github.mikephil.charting.components.XAxis;
@@ -111,7 +111,7 @@ public class StudyDataActivity extends BaseBackActivity {
                 .listTimelines(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new StudyDataHttpCallback(this));
+                .subscribe(new StudyTimelineCallback(this));
 
     }
 

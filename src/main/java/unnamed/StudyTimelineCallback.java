@@ -6,10 +6,10 @@ import com.common.libs.entity.TimelineListEntity;
 
 import java.util.Collections;
 
-public class StudyDataHttpCallback extends HttpCallback<ApiResponseWraperEx<TimelineListEntity>> {
+public class StudyTimelineCallback extends HttpCallback<ApiResponseWraperEx<TimelineListEntity>> {
   private final StudyDataActivity activity;
 
-  public StudyDataHttpCallback(StudyDataActivity activity) {
+  public StudyTimelineCallback(StudyDataActivity activity) {
     this.activity = activity;
   }
 
