@@ -26,7 +26,7 @@ import unnamed.StudyDataAxisFormatter;
 import unnamed.NoteCountCallback;
 import unnamed.StudyDataChartListener;
 import unnamed.StudyTimelineCallback;
-import unnamed.StudyDataHttpCallback2;
+import unnamed.StudyRecordCountCallback;
 import unnamed.StudyStatisticsCallback;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -145,7 +145,7 @@ public class StudyDataActivity extends BaseBackActivity {
                 .countStudyRecord(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new StudyDataHttpCallback2(this, type));
+                .subscribe(new StudyRecordCountCallback(this, type));
     }
 
     /**

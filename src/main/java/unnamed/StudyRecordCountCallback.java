@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.peldalix.android.ui.mine.StudyDataActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 
-public class StudyDataHttpCallback2
+public class StudyRecordCountCallback
         extends HttpCallback<ApiResponseWraperEx> {
     public final String type;
     public final StudyDataActivity activity;
 
-    public StudyDataHttpCallback2(StudyDataActivity activity, String type) {
+    public StudyRecordCountCallback(StudyDataActivity activity, String type) {
         this.activity = activity;
         this.type = type;
     }
