@@ -13,7 +13,7 @@ public class MineRefreshListener implements SwipeRefreshLayout.OnRefreshListener
 
     @Override
     public void onRefresh() {
-        // A pull reloads the user's profile; UserInfoCallback2 stops the spinner.
+        // A pull reloads the user's profile; MineUserInfoCallback stops the spinner.
         MineFragment.accessGetUserInfo(fragment);
     }
 }

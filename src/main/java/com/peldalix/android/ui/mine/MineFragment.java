@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
 import unnamed.UnionIdCallback;
-import unnamed.UserInfoCallback2;
+import unnamed.MineUserInfoCallback;
 import unnamed.DialogDismissListener;
 import unnamed.ImageLoader;
 import unnamed.SpUtils;
@@ -89,7 +89,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 .getUserByToken(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new UserInfoCallback2(this));
+                .subscribe(new MineUserInfoCallback(this));
     }
 
     /**

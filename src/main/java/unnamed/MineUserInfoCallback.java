@@ -9,10 +9,10 @@ import com.common.libs.entity.UserGetUserByTokenEntity;
 
 import common.utils.base.http.MyCustomException;
 
-public class UserInfoCallback2 extends HttpCallback<ApiResponseWraperEx<UserGetUserByTokenEntity>> {
+public class MineUserInfoCallback extends HttpCallback<ApiResponseWraperEx<UserGetUserByTokenEntity>> {
     public final MineFragment fragment;
 
-    public UserInfoCallback2(final MineFragment fragment) {
+    public MineUserInfoCallback(final MineFragment fragment) {
         this.fragment = fragment;
     }
 
