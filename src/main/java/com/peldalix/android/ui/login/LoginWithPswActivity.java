@@ -18,7 +18,7 @@ import unnamed.FindPswClickListener;
 import unnamed.LoginBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginWithPswCallback;
-import unnamed.LoginWithPswCallback2;
+import unnamed.WeChatExistsCallback;
 import unnamed.LoginWithPswClickListener;
 import unnamed.NavigationUtils;
 import unnamed.RequestParams;
@@ -144,6 +144,6 @@ public class LoginWithPswActivity extends BaseBackActivity {
 				.checkWeChatExists(params)
 				.compose(bindToLifecycle())
 				.compose(RxSchedulers.applySchedulers())
-				.subscribe(new LoginWithPswCallback2(this, openid));
+				.subscribe(new WeChatExistsCallback(this, openid));
 	}
 }

@@ -6,10 +6,10 @@ import com.common.libs.base.ApiResponseWraperEx;
 
 import common.utils.base.http.MyCustomException;
 
-public class LoginWithPswCallback2 extends HttpCallback<ApiResponseWraperEx> {
+public class WeChatExistsCallback extends HttpCallback<ApiResponseWraperEx> {
 
     public final LoginWithPswActivity activity;
-    public final String phone;
+    public final String openid;
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx result) {
@@ -22,8 +22,8 @@ public class LoginWithPswCallback2 extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpActionError(MyCustomException e) {
-        // On an action error the user returns to the login screen with the entered phone number.
-        LoginActivity.launch(LoginWithPswActivity.contextOf(activity), phone);
+        // On an action error the user goes to the login screen with the WeChat openid.
+        LoginActivity.launch(LoginWithPswActivity.contextOf(activity), openid);
     }
 
     @Override
@@ -32,8 +32,8 @@ public class LoginWithPswCallback2 extends HttpCallback<ApiResponseWraperEx> {
         DialogUtils.dismissDialog();
     }
 
-    public LoginWithPswCallback2(LoginWithPswActivity activity, String phone) {
+    public WeChatExistsCallback(LoginWithPswActivity activity, String openid) {
         this.activity = activity;
-        this.phone = phone;
+        this.openid = openid;
     }
 }
