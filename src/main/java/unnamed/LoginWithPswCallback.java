@@ -6,12 +6,12 @@ import com.common.libs.base.ApiResponseWraperEx;
 import common.utils.base.http.MyCustomException;
 
 public class LoginWithPswCallback extends HttpCallback<ApiResponseWraperEx> {
-    public final boolean             finishOnSuccess;
+    public final boolean             finishOnError;
     public final LoginWithPswActivity activity;
 
-    public LoginWithPswCallback(final LoginWithPswActivity activity, final boolean noMatch) {
+    public LoginWithPswCallback(final LoginWithPswActivity activity, final boolean finishOnError) {
         this.activity = activity;
-        this.finishOnSuccess = noMatch;
+        this.finishOnError = finishOnError;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class LoginWithPswCallback extends HttpCallback<ApiResponseWraperEx> {
     @Override
     public void onHttpActionError(final MyCustomException myCustomException) {
         super.onHttpActionError(myCustomException);
-        if (finishOnSuccess) {
+        if (finishOnError) {
             ToastUtils.showText("注册成功");
             activity.finish();
         }
