@@ -42,7 +42,7 @@ import unnamed.ShopOrderCallback;
 import unnamed.PriceFormatter;
 import unnamed.BuyJumpClickListener;
 import unnamed.ItemSelectClickListener;
-import unnamed.AdapterLeftClickListener;
+import unnamed.BuyMinusClickListener;
 
 /**
  * One pager page. When mPosition is 0 it shows the cart list (AdapterLeft) with the pay bar; any
@@ -130,7 +130,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
             // num is parsed back from the text set a few lines above, so it equals
             // item.getNumber(). At 1 the cut button gets color_eeeeee instead of color_333333.
             int num = Integer.parseInt(helper.tvNum.getText().toString());
-            helper.cutLayout.setOnClickListener(new AdapterLeftClickListener(this, num, item));
+            helper.cutLayout.setOnClickListener(new BuyMinusClickListener(this, num, item));
             helper.cut.setBackgroundColor(ContextCompat.getColor(mContext, num == 1 ? R.color.color_eeeeee : R.color.color_333333));
             helper.plus.setOnClickListener(new BuyPlusClickListener(this, item, num));
         }
