@@ -13,11 +13,11 @@ import common.utils.base.http.MyCustomException;
 public class ShopCartCallback extends HttpCallback<ApiResponseWraperEx> {
 
     public final ShopDetailActivity activity;
-    public final boolean clearBadgeOnError;
+    public final boolean orderAdded;
 
-    public ShopCartCallback(ShopDetailActivity activity, boolean clearBadgeOnError) {
+    public ShopCartCallback(ShopDetailActivity activity, boolean orderAdded) {
         this.activity = activity;
-        this.clearBadgeOnError = clearBadgeOnError;
+        this.orderAdded = orderAdded;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ShopCartCallback extends HttpCallback<ApiResponseWraperEx> {
         super.onHttpActionError(myException);
         // Only when the flag is set: nextQuantity advances the stored count and the badge is shown
         // whatever its value.
-        if (clearBadgeOnError) {
+        if (orderAdded) {
             ShopDetailActivity.nextQuantity(activity);
             ShopDetailActivity.getBinding(activity).badge.setText(String.valueOf(ShopDetailActivity.getQuantity(activity)));
             ShopDetailActivity.getBinding(activity).badge.setVisibility(View.VISIBLE);
