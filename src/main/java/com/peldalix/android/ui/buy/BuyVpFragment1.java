@@ -12,8 +12,8 @@ import com.peldalix.android.R;
 import common.utils.base.activity.BaseFragment;
 
 import unnamed.BuyVpFragment1Binding;
-import unnamed.Tv1ClickListener;
-import unnamed.Tv2ClickListener;
+import unnamed.NotBoughtTabClickListener;
+import unnamed.BoughtTabClickListener;
 
 /**
  * Holds two inner list pages, picked by tv1 and tv2, for outer tab 0 or 1. mPosition is that outer
@@ -43,8 +43,8 @@ public class BuyVpFragment1 extends BaseFragment {
 
 
 
-        mBinding.tv1.setOnClickListener(new Tv1ClickListener(this));
-        mBinding.tv2.setOnClickListener(new Tv2ClickListener(this));
+        mBinding.tv1.setOnClickListener(new NotBoughtTabClickListener(this));
+        mBinding.tv2.setOnClickListener(new BoughtTabClickListener(this));
     }
 
     @Override
