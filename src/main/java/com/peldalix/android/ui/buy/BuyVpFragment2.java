@@ -12,8 +12,8 @@ import com.peldalix.android.R;
 import common.utils.base.activity.BaseFragment;
 
 import unnamed.FragmentBuyVp2Binding;
-import unnamed.Tab1ClickListener;
-import unnamed.Tab2ClickListener;
+import unnamed.CartTabClickListener;
+import unnamed.OrdersTabClickListener;
 
 /**
  * Holds two inner list pages, picked by tv1 and tv2, for outer tab 2 or 3. mPosition is that outer
@@ -43,8 +43,8 @@ public class BuyVpFragment2 extends BaseFragment {
 
 
 
-        mBinding.tv1.setOnClickListener(new Tab1ClickListener(this));
-        mBinding.tv2.setOnClickListener(new Tab2ClickListener(this));
+        mBinding.tv1.setOnClickListener(new CartTabClickListener(this));
+        mBinding.tv2.setOnClickListener(new OrdersTabClickListener(this));
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.peldalix.android.ui.buy.BuyVpFragment2;
 
-public class Tab1ClickListener implements View.OnClickListener {
+public class CartTabClickListener implements View.OnClickListener {
     public final BuyVpFragment2 fragment;
 
-    public Tab1ClickListener(BuyVpFragment2 fragment) {
+    public CartTabClickListener(BuyVpFragment2 fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.peldalix.android.ui.buy.BuyVpFragment2;
 
-public class Tab2ClickListener implements View.OnClickListener {
+public class OrdersTabClickListener implements View.OnClickListener {
     public final BuyVpFragment2 fragment;
 
-    public Tab2ClickListener(BuyVpFragment2 fragment) {
+    public OrdersTabClickListener(BuyVpFragment2 fragment) {
         this.fragment = fragment;
     }
 
