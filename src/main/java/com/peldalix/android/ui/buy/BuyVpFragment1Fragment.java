@@ -24,7 +24,7 @@ import unnamed.BuyVpLoadListener;
 import unnamed.CourseOrderItemBinding;
 import unnamed.ImageLoader;
 import unnamed.ItemClickListener;
-import unnamed.ListCallback;
+import unnamed.CourseOrdersCallback;
 import unnamed.PriceFormatter;
 import unnamed.RefreshListPageBinding;
 import unnamed.RequestParams;
@@ -64,7 +64,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
         BaseApplication.getInstance().getNetWorkApi().listCourseOrders(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ListCallback(this));
+                .subscribe(new CourseOrdersCallback(this));
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.peldalix.android.ui.buy.BuyVpFragment1Fragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.CourseorderListEntity;
 
-public class ListCallback extends HttpCallback<ApiResponseWraperEx<CourseorderListEntity>> {
+public class CourseOrdersCallback extends HttpCallback<ApiResponseWraperEx<CourseorderListEntity>> {
     public final BuyVpFragment1Fragment fragment;
 
-    public ListCallback(BuyVpFragment1Fragment fragment) {
+    public CourseOrdersCallback(BuyVpFragment1Fragment fragment) {
         this.fragment = fragment;
     }
 
