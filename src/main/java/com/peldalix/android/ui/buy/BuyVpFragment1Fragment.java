@@ -23,7 +23,7 @@ import unnamed.BuyOrderClickListener;
 import unnamed.BuyVpLoadListener;
 import unnamed.CourseOrderItemBinding;
 import unnamed.ImageLoader;
-import unnamed.ItemClickListener;
+import unnamed.CourseOrderItemClickListener;
 import unnamed.CourseOrdersCallback;
 import unnamed.PriceFormatter;
 import unnamed.RefreshListPageBinding;
@@ -176,7 +176,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
             // null.
             binding.tvBuy.setText("购买:￥" + PriceFormatter.format(item.getCourse().getSellPrice().doubleValue()));
 
-            binding.getRoot().setOnClickListener(new ItemClickListener(this,item));
+            binding.getRoot().setOnClickListener(new CourseOrderItemClickListener(this,item));
         }
     }
 }

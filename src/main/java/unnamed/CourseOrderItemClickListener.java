@@ -7,11 +7,11 @@ import com.peldalix.android.ui.home.EnglishAudioActivity;
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 import com.common.libs.entity.CourseorderListEntity;
 
-public class ItemClickListener implements View.OnClickListener {
+public class CourseOrderItemClickListener implements View.OnClickListener {
     public final BuyVpFragment1Fragment.Adapter adapter;
     public final CourseorderListEntity.Qr.Result result;
 
-    public ItemClickListener(BuyVpFragment1Fragment.Adapter adapter, CourseorderListEntity.Qr.Result result) {
+    public CourseOrderItemClickListener(BuyVpFragment1Fragment.Adapter adapter, CourseorderListEntity.Qr.Result result) {
         this.adapter = adapter;
         this.result = result;
     }
