@@ -29,7 +29,7 @@ public class BuyTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setColors(ContextCompat.getColor(context, R.color.color_ff8604));
         // Uses fragment.getActivity(), so the fragment must be attached when the indicator is
         // built.

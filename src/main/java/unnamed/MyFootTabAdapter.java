@@ -26,7 +26,7 @@ public class MyFootTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setColors(ContextCompat.getColor(context, R.color.color_ff8604));
         // getDimension returns pixels already scaled for the device, so no further conversion is
         // applied.
