@@ -15,6 +15,6 @@ public class HomeScrollListener implements NestedScrollView.OnScrollChangeListen
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         //首页滑动的变色处理
-        HomeFragment.getBinding(homeFragment).titleLL.setBackgroundColor(Color.argb(Math.min(scrollY / 2, 255), 255, 134, 004));
+        HomeFragment.getBinding(homeFragment).titleLL.setBackgroundColor(Color.argb(Math.min(scrollY / 2, 255), 255, 134, 4));
     }
 }
