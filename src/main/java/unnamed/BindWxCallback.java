@@ -15,7 +15,7 @@ public class BindWxCallback extends HttpCallback<ApiResponseWraperEx> {
     }
 
     @Override
-    public void onHttpSuccess(final ApiResponseWraperEx moreOnResponseEx) {
+    public void onHttpSuccess(final ApiResponseWraperEx response) {
         ToastUtils.showText("绑定成功");
         PersonInfoActivity.getBinding(activity).llWx.setVisibility(View.GONE);
     }

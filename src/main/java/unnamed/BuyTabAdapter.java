@@ -21,9 +21,9 @@ public class BuyTabAdapter extends CommonNavigatorAdapter {
     public final BuyFragment fragment;
     public final String[] titles;
 
-    public BuyTabAdapter(BuyFragment fragment, String[] ss) {
+    public BuyTabAdapter(BuyFragment fragment, String[] titles) {
         this.fragment = fragment;
-        this.titles = ss;
+        this.titles = titles;
     }
 
     @Override

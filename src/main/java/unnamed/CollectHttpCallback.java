@@ -7,8 +7,8 @@ import com.common.libs.base.ApiResponseWraperEx;
 public class CollectHttpCallback extends HttpCallback<ApiResponseWraperEx> {
     public final EnglishVideoFragment1 fragment;
 
-    public CollectHttpCallback(EnglishVideoFragment1 fragment2) {
-        this.fragment = fragment2;
+    public CollectHttpCallback(EnglishVideoFragment1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class FootItemClickListener implements View.OnClickListener {
 
     public final MyFootFragment.Adapter1 adapter;
     public final LessonCollectionListEntity.Qr.Result result;
-    public FootItemClickListener(MyFootFragment.Adapter1 adapter1,LessonCollectionListEntity.Qr.Result result1) {
-        adapter         = adapter1;
-        result          = result1;
+    public FootItemClickListener(MyFootFragment.Adapter1 adapter,LessonCollectionListEntity.Qr.Result result) {
+        this.adapter    = adapter;
+        this.result     = result;
     }
 
 

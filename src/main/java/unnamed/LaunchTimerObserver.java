@@ -27,7 +27,7 @@ public class LaunchTimerObserver implements Observer<Long> {
     }
 
     @Override
-    public void onNext(Long along) {
+    public void onNext(Long tick) {
         launchActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
         // A null or empty token sends the user to login.

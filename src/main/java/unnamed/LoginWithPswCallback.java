@@ -15,8 +15,8 @@ public class LoginWithPswCallback extends HttpCallback<ApiResponseWraperEx> {
     }
 
     @Override
-    public void onHttpSuccess(final ApiResponseWraperEx moreOnResponseEx) {
-        AccountStore.saveToken((String) moreOnResponseEx.getData());
+    public void onHttpSuccess(final ApiResponseWraperEx response) {
+        AccountStore.saveToken((String) response.getData());
         LoginWithPswActivity.onLoginSuccess(activity);
     }
 

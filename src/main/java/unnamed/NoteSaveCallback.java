@@ -11,7 +11,7 @@ public class NoteSaveCallback extends HttpCallback<ApiResponseWraperEx> {
     }
 
     @Override
-    public void onHttpSuccess(ApiResponseWraperEx tResponseWraper) {
+    public void onHttpSuccess(ApiResponseWraperEx response) {
         ToastUtils.showText("笔记保存成功");
         // On success the note input is emptied.
         EnglishVideoFragment3.getBinding(fragment).et.setText("");

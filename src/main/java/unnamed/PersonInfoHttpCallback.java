@@ -7,8 +7,8 @@ import com.common.libs.base.ApiResponseWraperEx;
 public class PersonInfoHttpCallback extends HttpCallback<ApiResponseWraperEx> {
     public final PersonInfoActivity activity;
 
-    public PersonInfoHttpCallback(PersonInfoActivity activity2) {
-        this.activity = activity2;
+    public PersonInfoHttpCallback(PersonInfoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

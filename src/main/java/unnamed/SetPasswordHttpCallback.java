@@ -11,8 +11,8 @@ import common.utils.base.http.MyCustomException;
 public class SetPasswordHttpCallback extends HttpCallback<ApiResponseWraperEx> {
     public final SetPswActivity activity;
 
-    public SetPasswordHttpCallback(SetPswActivity activity2) {
-        this.activity = activity2;
+    public SetPasswordHttpCallback(SetPswActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.common.libs.base.ApiResponseWraperEx;
 public class ShopCollectCallback extends HttpCallback<ApiResponseWraperEx> {
     public final ShopDetailActivity activity;
 
-    public ShopCollectCallback(ShopDetailActivity activity2) {
-        this.activity = activity2;
+    public ShopCollectCallback(ShopDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

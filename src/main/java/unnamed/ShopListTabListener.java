@@ -14,12 +14,12 @@ public class ShopListTabListener implements RefreshListener {
      * A pull refresh loads with false and load more with true; loadList decides what the flag means.
      */
     @Override
-    public void onRefresh(RefreshLayout tab) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadList(false);
     }
 
     @Override
-    public void onLoadMore(RefreshLayout tab) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadList(true);
     }
 
