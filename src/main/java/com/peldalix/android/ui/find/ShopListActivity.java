@@ -28,7 +28,7 @@ import unnamed.ShopItemClickListener;
 import unnamed.ShopListBinding;
 import unnamed.ShopListCloseListener;
 import unnamed.ShopListHttpCallback;
-import unnamed.ShopListTabListener;
+import unnamed.ShopListRefreshListener;
 import unnamed.SpaceItemDecoration;
 
 /**
@@ -75,7 +75,7 @@ public class ShopListActivity extends BaseActivity {
         // spacing decoration between cells.
         mBinding.refreshRv.setPadding(DensityUtils2.dp2px(10),DensityUtils2.dp2px(10),DensityUtils2.dp2px(10),0);
 
-        mBinding.refreshRv.setRefreshListener(new ShopListTabListener(this));
+        mBinding.refreshRv.setRefreshListener(new ShopListRefreshListener(this));
 
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.peldalix.android.ui.find.ShopListActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class ShopListTabListener implements RefreshListener {
+public class ShopListRefreshListener implements RefreshListener {
     public final ShopListActivity activity;
 
-    public ShopListTabListener(ShopListActivity activity) {
+    public ShopListRefreshListener(ShopListActivity activity) {
         this.activity = activity;
     }
 
