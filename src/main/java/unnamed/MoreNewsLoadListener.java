@@ -12,7 +12,7 @@ public class MoreNewsLoadListener implements RefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        // Passes false here and true on finish; the flag is the only difference.
+        // Passes false here and true on load more; the flag is the only difference.
         MoreNewsActivity.reloadNews(activity, false);
     }
 

@@ -12,7 +12,7 @@ public class MyMessageRefreshListener implements RefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        // a refreshes with false and b with true; the activity decides what each means.
+        // A pull refresh passes false, while load more passes true; the activity decides what each means.
         MyMessageActivity.refreshData(activity, false);
     }
 

@@ -13,8 +13,8 @@ public class ShopDetailToggleListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // iv11's tag must hold a Boolean, or unboxing throws. True adds to the cart; false checks the
-    // collected state.
+    // iv11's tag must hold a Boolean, or unboxing throws. True (collected) cancels the collection;
+    // false collects the goods.
     if ((Boolean) ShopDetailActivity.getBinding(activity).iv11.getTag()) {
       activity.addToCart();
     } else {
