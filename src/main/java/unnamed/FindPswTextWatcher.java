@@ -24,8 +24,7 @@ public class FindPswTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The activity gets the whole current text, not just the changed range.
-        String content = s.toString();
-        FindPswActivity.onPhoneTextChanged(activity, content);
+        FindPswActivity.onPhoneTextChanged(activity, s.toString());
     }
 
     @Override

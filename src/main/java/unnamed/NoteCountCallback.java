@@ -13,10 +13,7 @@ public class NoteCountCallback extends HttpCallback<ApiResponseWraperEx> {
   @Override
   public void onHttpSuccess(ApiResponseWraperEx body) {
     // The response data must be a Double, otherwise the cast throws ClassCastException.
-    Double data= (Double) body.getData();
-    // Note 格式化
-    String note= PriceFormatter.format(data);
-    StudyDataActivity.getBinding(studyDataActivity).tvNote.setText(note);
+    StudyDataActivity.getBinding(studyDataActivity).tvNote.setText(PriceFormatter.format((Double) body.getData()));
   }
 
   @Override

@@ -26,7 +26,6 @@ public class PicturePreviewClickListener implements View.OnClickListener {
         LocalMedia                       media      = new LocalMedia();
         media.setPath("http://www.media-server.example" + result.getPicture());
         selectList.add(media);
-        Object mContext = FriendCircleActivity.Adapter.getContext(adapter);
-        PictureSelector.create((Activity) mContext).externalPicturePreview(0, selectList);
+        PictureSelector.create((Activity) FriendCircleActivity.Adapter.getContext(adapter)).externalPicturePreview(0, selectList);
     }
 }

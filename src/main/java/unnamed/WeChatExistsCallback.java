@@ -15,8 +15,7 @@ public class WeChatExistsCallback extends HttpCallback<ApiResponseWraperEx> {
     public void onHttpSuccess(ApiResponseWraperEx result) {
         // The response data is cast to String and saved as the login token before success is
         // reported.
-        String token = (String) result.getData();
-        AccountStore.saveToken(token);
+        AccountStore.saveToken((String) result.getData());
         LoginWithPswActivity.onLoginSuccess(activity);
     }
 
