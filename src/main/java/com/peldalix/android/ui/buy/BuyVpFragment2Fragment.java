@@ -36,7 +36,7 @@ import unnamed.BuyPayClickListener;
 import unnamed.BuyDeleteClickListener;
 import unnamed.BuyPayObserver;
 import unnamed.BuyDeleteOrderObserver;
-import unnamed.BuyBookListObserver;
+import unnamed.CartOrdersCallback;
 import unnamed.BuyLiveListObserver;
 import unnamed.ShopOrderCallback;
 import unnamed.PriceFormatter;
@@ -243,7 +243,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
         BaseApplication.getInstance().getNetWorkApi().listUnpaidShopOrders(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new BuyBookListObserver(this));
+                .subscribe(new CartOrdersCallback(this));
     }
 
     public final void loadLiveList(boolean refresh) {

@@ -6,11 +6,11 @@ import com.common.libs.entity.ShopOrderEntity;
 
 import java.util.List;
 
-public class BuyBookListObserver extends HttpCallback<ApiResponseWraperEx<List<ShopOrderEntity>>> {
+public class CartOrdersCallback extends HttpCallback<ApiResponseWraperEx<List<ShopOrderEntity>>> {
 
     public final BuyVpFragment2Fragment fragment;
 
-    public BuyBookListObserver(BuyVpFragment2Fragment fragment) {
+    public CartOrdersCallback(BuyVpFragment2Fragment fragment) {
         this.fragment = fragment;
     }
 
