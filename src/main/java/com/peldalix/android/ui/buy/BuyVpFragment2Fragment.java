@@ -37,7 +37,7 @@ import unnamed.BuyDeleteClickListener;
 import unnamed.BuyPayObserver;
 import unnamed.BuyDeleteOrderObserver;
 import unnamed.CartOrdersCallback;
-import unnamed.BuyLiveListObserver;
+import unnamed.PaidOrdersCallback;
 import unnamed.ShopOrderCallback;
 import unnamed.PriceFormatter;
 import unnamed.BuyJumpClickListener;
@@ -252,7 +252,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
         BaseApplication.getInstance().getNetWorkApi().listPaidShopOrders(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new BuyLiveListObserver(this));
+                .subscribe(new PaidOrdersCallback(this));
     }
 
 

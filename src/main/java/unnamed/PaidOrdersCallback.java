@@ -9,11 +9,11 @@ import java.util.List;
 /**
  * The paid shop orders: one list, no paging.
  */
-public class BuyLiveListObserver extends HttpCallback<ApiResponseWraperEx<List<ShopOrderEntity>>> {
+public class PaidOrdersCallback extends HttpCallback<ApiResponseWraperEx<List<ShopOrderEntity>>> {
 
     public final BuyVpFragment2Fragment fragment;
 
-    public BuyLiveListObserver(BuyVpFragment2Fragment fragment) {
+    public PaidOrdersCallback(BuyVpFragment2Fragment fragment) {
         this.fragment = fragment;
     }
 
