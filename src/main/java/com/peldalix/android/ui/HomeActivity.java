@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.AppState;
 import unnamed.HomeActivityBinding;
-import unnamed.HomeLoadObserver;
+import unnamed.PingTickConsumer;
 import unnamed.PingObserver;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
@@ -55,7 +55,7 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
         // Both intervals are 60 000 ms (1000 × 60). The handle is kept so onDestroy can dispose
         // it.
         tickDisposable = Observable.interval(1000L * 60, 1000 * 60, TimeUnit.MILLISECONDS)
-                .subscribe(new HomeLoadObserver(this));
+                .subscribe(new PingTickConsumer(this));
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.peldalix.android.ui.HomeActivity;
 
 import io.reactivex.functions.Consumer;
 
-public class HomeLoadObserver implements Consumer<Long> {
+public class PingTickConsumer implements Consumer<Long> {
     public final HomeActivity homeActivity;
 
-    public HomeLoadObserver(HomeActivity homeActivity) {
+    public PingTickConsumer(HomeActivity homeActivity) {
         this.homeActivity = homeActivity;
     }
 
