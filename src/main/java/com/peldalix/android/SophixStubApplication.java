@@ -9,7 +9,7 @@ import com.taobao.sophix.SophixEntry;
 import com.taobao.sophix.SophixManager;
 
 import unnamed.App;
-import unnamed.PatchLoadStatusStub;
+import unnamed.PatchLoadStatusLogger;
 
 public class SophixStubApplication extends SophixApplication {
     public final String TAG = "SophixStubApplication";
@@ -35,7 +35,7 @@ public class SophixStubApplication extends SophixApplication {
                 .setSecretMetaData(null, null, null)
                 .setEnableDebug(false)
                 .setEnableFullLog()
-                .setPatchLoadStatusStub(new PatchLoadStatusStub(this))
+                .setPatchLoadStatusStub(new PatchLoadStatusLogger(this))
                 .initialize();
     }
 

@@ -8,10 +8,10 @@ import com.taobao.sophix.listener.PatchLoadStatusListener;
 /**
  * Logs how each hot-patch query ended.
  */
-public class PatchLoadStatusStub implements PatchLoadStatusListener {
+public class PatchLoadStatusLogger implements PatchLoadStatusListener {
     public final Context context;
 
-    public PatchLoadStatusStub(Context context) {
+    public PatchLoadStatusLogger(Context context) {
         this.context = context;
     }
 
