@@ -15,7 +15,7 @@ import unnamed.RxSchedulers;
 import unnamed.RequestParams;
 import unnamed.ShowPasswordClickListener;
 import unnamed.SetPasswordClickListener;
-import unnamed.SetPswHttpCallback;
+import unnamed.RegisterCallback;
 import unnamed.ResetPswObserver;
 import unnamed.SetPasswordHttpCallback;
 import unnamed.DialogUtils;
@@ -113,7 +113,7 @@ public class SetPswActivity extends BaseBackActivity {
         BaseApplication.getInstance().getNetWorkApi().register(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SetPswHttpCallback(this));
+                .subscribe(new RegisterCallback(this));
     }
 
     /**

@@ -7,10 +7,10 @@ import com.common.libs.entity.UserRegist;
 /**
  * Registered: the new account logs in with the password just set.
  */
-public class SetPswHttpCallback extends HttpCallback<ApiResponseWraperEx<UserRegist>> {
+public class RegisterCallback extends HttpCallback<ApiResponseWraperEx<UserRegist>> {
     public final SetPswActivity activity;
 
-    public SetPswHttpCallback(SetPswActivity activity) {
+    public RegisterCallback(SetPswActivity activity) {
         this.activity = activity;
     }
 
