@@ -17,7 +17,7 @@ import unnamed.ShowPasswordClickListener;
 import unnamed.SetPasswordClickListener;
 import unnamed.RegisterCallback;
 import unnamed.ResetPswObserver;
-import unnamed.SetPasswordHttpCallback;
+import unnamed.SetPswLoginCallback;
 import unnamed.DialogUtils;
 import unnamed.ActivitySetPswBinding;
 
@@ -145,6 +145,6 @@ public class SetPswActivity extends BaseBackActivity {
         BaseApplication.getInstance().getNetWorkApi().loginByPassword(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SetPasswordHttpCallback(this));
+                .subscribe(new SetPswLoginCallback(this));
     }
 }

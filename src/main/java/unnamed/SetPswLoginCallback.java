@@ -8,10 +8,10 @@ import com.common.libs.base.ApiResponseWraperEx;
 
 import common.utils.base.http.MyCustomException;
 
-public class SetPasswordHttpCallback extends HttpCallback<ApiResponseWraperEx> {
+public class SetPswLoginCallback extends HttpCallback<ApiResponseWraperEx> {
     public final SetPswActivity activity;
 
-    public SetPasswordHttpCallback(SetPswActivity activity) {
+    public SetPswLoginCallback(SetPswActivity activity) {
         this.activity = activity;
     }
 
