@@ -16,7 +16,7 @@ import common.utils.R;
 
 import java.lang.reflect.Field;
 
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 
 public class CommonXEditText extends AppCompatEditText {
     /** 左侧资源 */
@@ -78,8 +78,8 @@ public class CommonXEditText extends AppCompatEditText {
             leftClickDrawable = ContextCompat.getDrawable(context, leftClickRes);
             leftX = (int) a.getDimension(R.styleable.wd_CommonXEditText_left_x, 0);
             leftY = (int) a.getDimension(R.styleable.wd_CommonXEditText_left_y, 0);
-            leftWidth = (int) a.getDimension(R.styleable.wd_CommonXEditText_left_width, DensityUtils2.dp2px(20.0F));
-            leftHeight = (int) a.getDimension(R.styleable.wd_CommonXEditText_left_height, DensityUtils2.dp2px(20.0F));
+            leftWidth = (int) a.getDimension(R.styleable.wd_CommonXEditText_left_width, DisplayUtils.dp2px(20.0F));
+            leftHeight = (int) a.getDimension(R.styleable.wd_CommonXEditText_left_height, DisplayUtils.dp2px(20.0F));
             // setBounds takes right and bottom edges, not sizes, so the drawn icon spans leftWidth
             // - leftX by leftHeight - leftY; with the default 0 offsets that is a 20dp square.
             leftClickDrawable.setBounds(leftX, leftY, leftWidth, leftHeight);
@@ -104,8 +104,8 @@ public class CommonXEditText extends AppCompatEditText {
         if (getDeleteDrawable() != null) deleteDrawable = getDeleteDrawable();
         deleteX = (int) a.getDimension(R.styleable.wd_CommonXEditText_delete_x, 0);
         deleteY = (int) a.getDimension(R.styleable.wd_CommonXEditText_delete_y, 0);
-        deleteWidth = (int) a.getDimension(R.styleable.wd_CommonXEditText_delete_width, DensityUtils2.dp2px(20.0F));
-        deleteHeight = (int) a.getDimension(R.styleable.wd_CommonXEditText_delete_height, DensityUtils2.dp2px(20.0F));
+        deleteWidth = (int) a.getDimension(R.styleable.wd_CommonXEditText_delete_width, DisplayUtils.dp2px(20.0F));
+        deleteHeight = (int) a.getDimension(R.styleable.wd_CommonXEditText_delete_height, DisplayUtils.dp2px(20.0F));
         deleteDrawable.setBounds(deleteX, deleteY, getDeleteWidth(), getDeleteHeight());
 
         // setCompoundDrawables draws with the bounds already set rather than intrinsic ones, which

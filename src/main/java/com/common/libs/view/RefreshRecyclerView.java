@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.utils.utils.recycler.BaseDataBindingAdapter;
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 import unnamed.RefreshListener;
 
 /**
@@ -61,11 +61,11 @@ public class RefreshRecyclerView extends FrameLayout implements SwipeRefreshLayo
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         }
-        int padding = DensityUtils2.dp2px(paddingDp);
+        int padding = DisplayUtils.dp2px(paddingDp);
         recyclerView.setPadding(padding, padding, padding, padding);
         recyclerView.setClipToPadding(false);
         if (spacingDp > 0) {
-            recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils2.dp2px(spacingDp)));
+            recyclerView.addItemDecoration(new SpacingDecoration(DisplayUtils.dp2px(spacingDp)));
         }
         recyclerView.setAdapter(adapter);
     }

@@ -17,7 +17,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 
 /**
  * Donut chart; each slice's sweep is its share of the total value, and its path and hit region are
@@ -26,7 +26,7 @@ import unnamed.DensityUtils2;
 public class PieGraph extends View {
 
     public int pressedIndex = -1;
-    public int thickness = DensityUtils2.dp2px(50);
+    public int thickness = DisplayUtils.dp2px(50);
     public float startAngle = 0.0f;
     public float sweepAngle;
     public Matrix matrix = new Matrix();

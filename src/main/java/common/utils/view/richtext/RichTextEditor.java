@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 
 import common.utils.R;
 
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 import unnamed.ImageLoader;
 import unnamed.RichTextClickListener;
 import unnamed.RichTextFocusListener;
@@ -104,7 +104,7 @@ public class RichTextEditor extends ScrollView {
     public final DeletableEditText createEditText(String hint, int paddingTop) {
         DeletableEditText editText = new DeletableEditText(getContext());
         editText.setBackgroundColor(Color.TRANSPARENT);
-        editText.setLineSpacing(DensityUtils2.dp2px(10), 1);
+        editText.setLineSpacing(DisplayUtils.dp2px(10), 1);
         editText.setOnKeyListener(keyListener);
         editText.setTag(tagCounter++);
         editText.setPadding(padding, paddingTop, padding, 0);

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageLoader;
 import unnamed.FriendCircleItemBinding;
 import unnamed.BaseImageBinding;
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 
 /**
  * Paged moment feed. The publish icon sits in the title bar, and the "FriendCircleActivity.11"
@@ -103,7 +103,7 @@ public class FriendCircleActivity extends BaseBackActivity {
             // Rows are recycled, so the spacing decoration is added only the first time. Without
             // this check every bind would stack another 10dp gap.
             if (helper.rv.getItemDecorationCount() == 0)
-                helper.rv.addItemDecoration(new GridSpacingItemDecoration(mContext, DensityUtils2.dp2px(10), true));
+                helper.rv.addItemDecoration(new GridSpacingItemDecoration(mContext, DisplayUtils.dp2px(10), true));
             if (!TextUtils.isEmpty(item.getPicture())) {
                 // several pictures go to the grid, a single one to the big image
                 String[] split = item.getPicture().split(",");

@@ -34,7 +34,7 @@ import unnamed.SubmitWorkItemBinding;
 import unnamed.AccountStore;
 import unnamed.FragmentBinding;
 import unnamed.ImageLoader;
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 
 /**
  * Composes a moment with up to maxCount pictures and optional text.
@@ -85,7 +85,7 @@ public class PublishCircleActivity extends BaseBackActivity {
     public void initView(Bundle savedInstanceState) {
         setTitle("朋友圈发布");
         mBinding.rv.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mBinding.rv.addItemDecoration(new GridSpacingItemDecoration(mContext, DensityUtils2.dp2px(10), true));
+        mBinding.rv.addItemDecoration(new GridSpacingItemDecoration(mContext, DisplayUtils.dp2px(10), true));
         // This seeds the "add" slot; addPath relies on it being present.
         selectedPaths.add("");
         mAdapter = new Adapter(selectedPaths);

@@ -19,7 +19,7 @@ import common.utils.utils.recycler.BaseDataBindingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 import unnamed.GoodsItemBinding;
 import unnamed.ImageLoader;
 import unnamed.RequestParams;
@@ -67,13 +67,13 @@ public class ShopListActivity extends BaseActivity {
         mBinding.backClick.setOnClickListener(new ShopListCloseListener(this));
 
         mBinding.refreshRv.setLayoutManager(new GridLayoutManager(this, 2));
-        mBinding.refreshRv.setItemDecoration(new SpaceItemDecoration(DensityUtils2.dp2px(10), false));
+        mBinding.refreshRv.setItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(10), false));
         // The adapter starts empty; items arrive only through the list callback.
         mBinding.refreshRv.init(this, 0, 0, new Adapter(new ArrayList<>()));
 
         // Padding is 10dp on the left, top and right and 0 at the bottom, on top of the 10dp
         // spacing decoration between cells.
-        mBinding.refreshRv.setPadding(DensityUtils2.dp2px(10),DensityUtils2.dp2px(10),DensityUtils2.dp2px(10),0);
+        mBinding.refreshRv.setPadding(DisplayUtils.dp2px(10),DisplayUtils.dp2px(10),DisplayUtils.dp2px(10),0);
 
         mBinding.refreshRv.setRefreshListener(new ShopListRefreshListener(this));
 

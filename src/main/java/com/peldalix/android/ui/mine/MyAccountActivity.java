@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AmountItemClickListener;
 import unnamed.AmountTabClickListener;
 import unnamed.RechargeAmountsCallback;
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 import unnamed.DialogUtils;
 import unnamed.EventMessage;
 import unnamed.PriceFormatter;
@@ -136,7 +136,7 @@ public class MyAccountActivity extends BaseBackActivity {
         // 充值金额列表
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 3));
         // Three-column grid for the amount list. The adapter starts with an empty list.
-        mBinding.rv.addItemDecoration(new SpaceItemDecoration(DensityUtils2.dp2px(13),true));
+        mBinding.rv.addItemDecoration(new SpaceItemDecoration(DisplayUtils.dp2px(13),true));
         mAdapter = new Adapter(new ArrayList<>());
         mBinding.rv.setAdapter(mAdapter);
 

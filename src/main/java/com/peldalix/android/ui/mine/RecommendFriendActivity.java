@@ -11,7 +11,7 @@ import com.peldalix.android.R;
 import com.common.libs.base.BaseBackActivity;
 
 import unnamed.ActivityRecommendFriendBinding;
-import unnamed.DensityUtils2;
+import unnamed.DisplayUtils;
 import unnamed.QrCodeUtils;
 import unnamed.RecommendShareClickListener;
 
@@ -50,8 +50,8 @@ public class RecommendFriendActivity extends BaseBackActivity {
 
         // Equal width and height keep the QR code square at 145dp, converted to pixels for the
         // screen density.
-        int w = DensityUtils2.dp2px(145.0F);
-        int h = DensityUtils2.dp2px(145.0F);
+        int w = DisplayUtils.dp2px(145.0F);
+        int h = DisplayUtils.dp2px(145.0F);
 
         // Kept in a field, not only on the view, so the bitmap stays reachable from this activity
         // after initView.
