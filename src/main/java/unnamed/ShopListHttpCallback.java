@@ -12,8 +12,8 @@ public class ShopListHttpCallback extends HttpCallback<ApiResponseWraperEx<Shopg
   }
 
   @Override
-  public void onHttpSuccess(ApiResponseWraperEx<ShopgoodsListEntity> t) {
-    ShopgoodsListEntity result = t.getData();
+  public void onHttpSuccess(ApiResponseWraperEx<ShopgoodsListEntity> response) {
+    ShopgoodsListEntity result = response.getData();
     boolean hasMore = false;
     // More pages remain only while the current page is below the end index, for example 2 against
     // 3; at 3 the list stops paging.

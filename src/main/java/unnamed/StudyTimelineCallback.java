@@ -14,8 +14,8 @@ public class StudyTimelineCallback extends HttpCallback<ApiResponseWraperEx<Time
   }
 
   @Override
-  public void onHttpSuccess(ApiResponseWraperEx<TimelineListEntity> t) {
-    TimelineListEntity result = t.getData();
+  public void onHttpSuccess(ApiResponseWraperEx<TimelineListEntity> response) {
+    TimelineListEntity result = response.getData();
     StudyDataActivity.getResults(activity).addAll(result.getQr().getResultList());
     // New items are appended and then the whole list is reversed: for example, [a, b] plus [c]
     // becomes [c, b, a].
