@@ -32,7 +32,7 @@ public class LaunchTimerObserver implements Observer<Long> {
 
         // A null or empty token sends the user to login.
         if (TextUtils.isEmpty(AccountStore.getToken())) {
-            // Note Token为空
+            // Token为空
             LoginWithPswActivity.launch(LaunchActivity.contextOf(launchActivity));
         } else {
             HomeActivity.launch(LaunchActivity.launchContextOf(launchActivity));
