@@ -19,7 +19,7 @@ import unnamed.AccountStore;
 import unnamed.AppConstants;
 import unnamed.Base64Utils;
 import unnamed.BindWxCallback;
-import unnamed.ChoiceDialogListener;
+import unnamed.GradeClickListener;
 import unnamed.DialogUtils;
 import unnamed.ImageLoader;
 import unnamed.WechatBindCheckCallback;
@@ -103,7 +103,7 @@ public class PersonInfoActivity extends BaseBackActivity {
 
         setTitle("个人信息");
         mBinding.llSex.setOnClickListener(new SexClickListener(this));
-        mBinding.llGrade.setOnClickListener(new ChoiceDialogListener(this));
+        mBinding.llGrade.setOnClickListener(new GradeClickListener(this));
         mBinding.llPhoto.setOnClickListener(new PhotoClickListener(this));
         mBinding.save.setOnClickListener(new PersonInfoClickListener(this));
         mBinding.llWx.setOnClickListener(new WechatBindClickListener(this));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.peldalix.android.ui.mine.PersonInfoActivity;
 
-public class ChoiceDialogListener implements View.OnClickListener {
+public class GradeClickListener implements View.OnClickListener {
 
     public final PersonInfoActivity activity;
 
@@ -14,12 +14,12 @@ public class ChoiceDialogListener implements View.OnClickListener {
         // Index -1 opens the list with no grade preselected; the selection listener gets this
         // object to reach the activity.
         new AlertDialog.Builder(PersonInfoActivity.getAppContext(activity))
-                .setSingleChoiceItems(PersonInfoActivity.getGradeNames(activity), -1, new ChoiceSelectListener(this))
+                .setSingleChoiceItems(PersonInfoActivity.getGradeNames(activity), -1, new GradeSelectListener(this))
                 .create()
                 .show();
     }
 
-    public ChoiceDialogListener(PersonInfoActivity activity) {
+    public GradeClickListener(PersonInfoActivity activity) {
         this.activity = activity;
     }
 }

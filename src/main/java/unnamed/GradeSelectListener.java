@@ -7,10 +7,10 @@ import com.peldalix.android.ui.mine.PersonInfoActivity;
 /**
  * A grade picked in the grade dialog: the screen keeps its index and shows its name.
  */
-public class ChoiceSelectListener implements DialogInterface.OnClickListener {
-    public final ChoiceDialogListener listener;
+public class GradeSelectListener implements DialogInterface.OnClickListener {
+    public final GradeClickListener listener;
 
-    public ChoiceSelectListener(ChoiceDialogListener listener) {
+    public GradeSelectListener(GradeClickListener listener) {
         this.listener = listener;
     }
 
