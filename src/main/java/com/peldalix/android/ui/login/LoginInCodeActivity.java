@@ -14,7 +14,7 @@ import com.common.libs.base.BaseBackActivity;
 import unnamed.BaseCodeInputBinding;
 import unnamed.DialogUtils;
 import unnamed.KeyboardUtils;
-import unnamed.LoginInCodeCallback;
+import unnamed.SmsCodeCheckCallback;
 import unnamed.LoginInCodeLoginCallback;
 import unnamed.NavigationUtils;
 import unnamed.PasswordInputListener;
@@ -119,7 +119,7 @@ public class LoginInCodeActivity extends BaseBackActivity {
 				.checkSmsCode(params)
 				.compose(bindToLifecycle())
 				.compose(RxSchedulers.applySchedulers())
-				.subscribe(new LoginInCodeCallback(this));
+				.subscribe(new SmsCodeCheckCallback(this));
 	}
 
 	public final void loginWithCode() {

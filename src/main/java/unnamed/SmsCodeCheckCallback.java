@@ -4,11 +4,11 @@ import com.peldalix.android.ui.login.LoginInCodeActivity;
 import com.peldalix.android.ui.login.SetPswActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 
-public class LoginInCodeCallback extends HttpCallback<ApiResponseWraperEx> {
+public class SmsCodeCheckCallback extends HttpCallback<ApiResponseWraperEx> {
 
 	public final LoginInCodeActivity activity;
 
-	public LoginInCodeCallback(LoginInCodeActivity activity) {
+	public SmsCodeCheckCallback(LoginInCodeActivity activity) {
 		this.activity = activity;
 	}
 
