@@ -23,9 +23,9 @@ import unnamed.GradeClickListener;
 import unnamed.DialogUtils;
 import unnamed.ImageLoader;
 import unnamed.WechatBindCheckCallback;
-import unnamed.PersonInfoClickListener;
+import unnamed.PersonInfoSaveClickListener;
 import unnamed.WechatBindClickListener;
-import unnamed.PersonInfoHttpCallback;
+import unnamed.PersonInfoSaveCallback;
 import unnamed.PhotoClickListener;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
@@ -105,7 +105,7 @@ public class PersonInfoActivity extends BaseBackActivity {
         mBinding.llSex.setOnClickListener(new SexClickListener(this));
         mBinding.llGrade.setOnClickListener(new GradeClickListener(this));
         mBinding.llPhoto.setOnClickListener(new PhotoClickListener(this));
-        mBinding.save.setOnClickListener(new PersonInfoClickListener(this));
+        mBinding.save.setOnClickListener(new PersonInfoSaveClickListener(this));
         mBinding.llWx.setOnClickListener(new WechatBindClickListener(this));
     }
 
@@ -196,7 +196,7 @@ public class PersonInfoActivity extends BaseBackActivity {
                 .updateUserDetail(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PersonInfoHttpCallback(this));
+                .subscribe(new PersonInfoSaveCallback(this));
 
     }
 

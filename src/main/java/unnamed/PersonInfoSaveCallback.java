@@ -4,10 +4,10 @@ import org.greenrobot.eventbus.EventBus;
 import com.peldalix.android.ui.mine.PersonInfoActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 
-public class PersonInfoHttpCallback extends HttpCallback<ApiResponseWraperEx> {
+public class PersonInfoSaveCallback extends HttpCallback<ApiResponseWraperEx> {
     public final PersonInfoActivity activity;
 
-    public PersonInfoHttpCallback(PersonInfoActivity activity) {
+    public PersonInfoSaveCallback(PersonInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.peldalix.android.ui.mine.PersonInfoActivity;
 
-public class PersonInfoClickListener implements View.OnClickListener {
+public class PersonInfoSaveClickListener implements View.OnClickListener {
 
     public final PersonInfoActivity activity;
 
-    public PersonInfoClickListener(PersonInfoActivity activity) {
+    public PersonInfoSaveClickListener(PersonInfoActivity activity) {
         this.activity = activity;
     }
 
