@@ -13,7 +13,7 @@ public class RequestCodeFocusRunnable implements Runnable {
     @Override
     public void run() {
         // Focus comes first so the keyboard opens for the code input.
-        activity.getBinding(activity).codeInputView.requestFocus();
-        KeyboardUtils.showKeyboard(activity.contextOf(activity), activity.getBinding(activity).codeInputView);
+        LoginInCodeActivity.getBinding(activity).codeInputView.requestFocus();
+        KeyboardUtils.showKeyboard(LoginInCodeActivity.contextOf(activity), LoginInCodeActivity.getBinding(activity).codeInputView);
     }
 }
