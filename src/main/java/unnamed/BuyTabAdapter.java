@@ -21,15 +21,15 @@ public class BuyTabAdapter extends CommonNavigatorAdapter {
     public final BuyFragment fragment;
     public final String[] titles;
 
-    public BuyTabAdapter(BuyFragment fragment, String[] ss) {
+    public BuyTabAdapter(BuyFragment fragment, String[] titles) {
         this.fragment = fragment;
-        this.titles = ss;
+        this.titles = titles;
     }
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setColors(ContextCompat.getColor(context, R.color.color_ff8604));
         // Uses fragment.getActivity(), so the fragment must be attached when the indicator is
         // built.

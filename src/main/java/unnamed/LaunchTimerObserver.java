@@ -27,12 +27,12 @@ public class LaunchTimerObserver implements Observer<Long> {
     }
 
     @Override
-    public void onNext(Long along) {
+    public void onNext(Long tick) {
         launchActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
         // A null or empty token sends the user to login.
         if (TextUtils.isEmpty(AccountStore.getToken())) {
-            // Note Token为空
+            // Token为空
             LoginWithPswActivity.launch(LaunchActivity.contextOf(launchActivity));
         } else {
             HomeActivity.launch(LaunchActivity.launchContextOf(launchActivity));

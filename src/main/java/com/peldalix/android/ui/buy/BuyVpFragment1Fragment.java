@@ -23,8 +23,8 @@ import unnamed.BuyOrderClickListener;
 import unnamed.BuyVpLoadListener;
 import unnamed.CourseOrderItemBinding;
 import unnamed.ImageLoader;
-import unnamed.ItemClickListener;
-import unnamed.ListCallback;
+import unnamed.CourseOrderItemClickListener;
+import unnamed.CourseOrdersCallback;
 import unnamed.PriceFormatter;
 import unnamed.RefreshListPageBinding;
 import unnamed.RequestParams;
@@ -64,7 +64,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
         BaseApplication.getInstance().getNetWorkApi().listCourseOrders(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ListCallback(this));
+                .subscribe(new CourseOrdersCallback(this));
     }
 
     @Override
@@ -176,7 +176,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
             // null.
             binding.tvBuy.setText("购买:￥" + PriceFormatter.format(item.getCourse().getSellPrice().doubleValue()));
 
-            binding.getRoot().setOnClickListener(new ItemClickListener(this,item));
+            binding.getRoot().setOnClickListener(new CourseOrderItemClickListener(this,item));
         }
     }
 }

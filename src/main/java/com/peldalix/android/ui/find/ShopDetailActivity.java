@@ -14,15 +14,15 @@ import com.common.libs.base.BaseApplication;
 import unnamed.DialogUtils;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
-import unnamed.ShopAddToCartCallback;
+import unnamed.ShopCancelCollectCallback;
 import unnamed.ShopCartCallback;
 import unnamed.ShopDetailBinding;
 import unnamed.ShopDetailBuyListener;
 import unnamed.ShopDetailCallback;
 import unnamed.ShopDetailClickListener;
 import unnamed.ShopDetailCloseListener;
-import unnamed.ShopDetailHttpCallback;
-import unnamed.ShopDetailHttpCallback2;
+import unnamed.ShopCollectCallback;
+import unnamed.ShopCollectStateCallback;
 import unnamed.ShopDetailToggleListener;
 import unnamed.ShopAddOrderCallback;
 
@@ -178,7 +178,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .collectShopGoods(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopDetailHttpCallback(this));
+                .subscribe(new ShopCollectCallback(this));
     }
 
     public final void loadGoodsInfo() {
@@ -188,7 +188,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .isShopGoodsCollected(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopDetailHttpCallback2(this));
+                .subscribe(new ShopCollectStateCallback(this));
     }
 
     public final void addToCart() {
@@ -198,7 +198,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .cancelShopGoodsCollection(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopAddToCartCallback(this));
+                .subscribe(new ShopCancelCollectCallback(this));
     }
 
 }

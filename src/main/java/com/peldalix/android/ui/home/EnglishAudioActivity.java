@@ -29,9 +29,9 @@ import unnamed.CollectClickListener;
 import unnamed.CourseInfoCallback;
 import unnamed.DialogUtils;
 import unnamed.EnglishAudioCallback;
-import unnamed.EnglishAudioCallback2;
+import unnamed.AudioCollectCallback;
 import unnamed.EnglishAudioClickListener;
-import unnamed.EnglishAudioCollectCallback;
+import unnamed.AudioCollectStateCallback;
 import unnamed.EnglishAudioErrorListener;
 import unnamed.LessonDetailCallback;
 import unnamed.LessonListCallback;
@@ -250,7 +250,7 @@ public class EnglishAudioActivity extends BaseActivity {
                 .collectLesson(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new EnglishAudioCallback2(this));
+                .subscribe(new AudioCollectCallback(this));
     }
 
     /**
@@ -300,7 +300,7 @@ public class EnglishAudioActivity extends BaseActivity {
                 .isLessonCollected(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new EnglishAudioCollectCallback(this));
+                .subscribe(new AudioCollectStateCallback(this));
     }
 
 }

@@ -15,9 +15,9 @@ import unnamed.RxSchedulers;
 import unnamed.RequestParams;
 import unnamed.ShowPasswordClickListener;
 import unnamed.SetPasswordClickListener;
-import unnamed.SetPswHttpCallback;
+import unnamed.RegisterCallback;
 import unnamed.ResetPswObserver;
-import unnamed.SetPasswordHttpCallback;
+import unnamed.SetPswLoginCallback;
 import unnamed.DialogUtils;
 import unnamed.ActivitySetPswBinding;
 
@@ -113,7 +113,7 @@ public class SetPswActivity extends BaseBackActivity {
         BaseApplication.getInstance().getNetWorkApi().register(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SetPswHttpCallback(this));
+                .subscribe(new RegisterCallback(this));
     }
 
     /**
@@ -145,6 +145,6 @@ public class SetPswActivity extends BaseBackActivity {
         BaseApplication.getInstance().getNetWorkApi().loginByPassword(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SetPasswordHttpCallback(this));
+                .subscribe(new SetPswLoginCallback(this));
     }
 }

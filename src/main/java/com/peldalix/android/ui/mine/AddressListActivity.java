@@ -30,11 +30,11 @@ import unnamed.AddressRefreshListener;
 import unnamed.AddressListCallback;
 import unnamed.AddressDeleteCallback;
 import unnamed.ItemAddressListBinding;
-import unnamed.DeleteAddressObserver;
+import unnamed.DefaultAddressCallback;
 import unnamed.AddressDeleteListener;
 import unnamed.EditClickListener;
-import unnamed.AddressSelectListener;
-import unnamed.AddressSelectListener2;
+import unnamed.DefaultAddressClickListener;
+import unnamed.AddressPickListener;
 import unnamed.ActivityAddressListBinding;
 
 /**
@@ -154,7 +154,7 @@ public class AddressListActivity extends BaseBackActivity {
         BaseApplication.getInstance().getNetWorkApi().defaultAddress(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new DeleteAddressObserver(this));
+                .subscribe(new DefaultAddressCallback(this));
     }
 
     /**
@@ -196,8 +196,8 @@ public class AddressListActivity extends BaseBackActivity {
             binding.compile.setOnClickListener(new EditClickListener(this, item));
             // The current default state is captured so the click handler knows whether the row is
             // already the default.
-            binding.check.setOnClickListener(new AddressSelectListener(this, isDefault, item));
-            binding.getRoot().setOnClickListener(new AddressSelectListener2(this, item));
+            binding.check.setOnClickListener(new DefaultAddressClickListener(this, isDefault, item));
+            binding.getRoot().setOnClickListener(new AddressPickListener(this, item));
         }
     }
 }

@@ -21,8 +21,8 @@ import java.util.List;
 import unnamed.CommentsCallback;
 import unnamed.FootItemClickListener;
 import unnamed.LessonCollectionItemBinding;
-import unnamed.MyFootCallback;
-import unnamed.MyFootCallback2;
+import unnamed.CollectionsCallback;
+import unnamed.NotesCallback;
 import unnamed.MyFootItem3Binding;
 import unnamed.MyFootRefreshListener;
 import unnamed.NoteItemClickListener;
@@ -109,7 +109,7 @@ public class MyFootFragment extends BaseFragment {
                 .listLessonCollections(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new MyFootCallback(this));
+                .subscribe(new CollectionsCallback(this));
     }
 
     /**
@@ -130,7 +130,7 @@ public class MyFootFragment extends BaseFragment {
                 .listUserNotes(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new MyFootCallback2(this));
+                .subscribe(new NotesCallback(this));
     }
 
     public static class Adapter1 extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {

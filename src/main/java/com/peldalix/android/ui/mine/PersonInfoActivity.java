@@ -19,13 +19,13 @@ import unnamed.AccountStore;
 import unnamed.AppConstants;
 import unnamed.Base64Utils;
 import unnamed.BindWxCallback;
-import unnamed.ChoiceDialogListener;
+import unnamed.GradeClickListener;
 import unnamed.DialogUtils;
 import unnamed.ImageLoader;
-import unnamed.PersonInfoCallback;
-import unnamed.PersonInfoClickListener;
-import unnamed.PersonInfoClickListener2;
-import unnamed.PersonInfoHttpCallback;
+import unnamed.WechatBindCheckCallback;
+import unnamed.PersonInfoSaveClickListener;
+import unnamed.WechatBindClickListener;
+import unnamed.PersonInfoSaveCallback;
 import unnamed.PhotoClickListener;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
@@ -103,10 +103,10 @@ public class PersonInfoActivity extends BaseBackActivity {
 
         setTitle("个人信息");
         mBinding.llSex.setOnClickListener(new SexClickListener(this));
-        mBinding.llGrade.setOnClickListener(new ChoiceDialogListener(this));
+        mBinding.llGrade.setOnClickListener(new GradeClickListener(this));
         mBinding.llPhoto.setOnClickListener(new PhotoClickListener(this));
-        mBinding.save.setOnClickListener(new PersonInfoClickListener(this));
-        mBinding.llWx.setOnClickListener(new PersonInfoClickListener2(this));
+        mBinding.save.setOnClickListener(new PersonInfoSaveClickListener(this));
+        mBinding.llWx.setOnClickListener(new WechatBindClickListener(this));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class PersonInfoActivity extends BaseBackActivity {
                 .updateUserDetail(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PersonInfoHttpCallback(this));
+                .subscribe(new PersonInfoSaveCallback(this));
 
     }
 
@@ -236,7 +236,7 @@ public class PersonInfoActivity extends BaseBackActivity {
                 .loginByWeChat(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PersonInfoCallback(this));
+                .subscribe(new WechatBindCheckCallback(this));
     }
 
     public final void bindUnion(String unionId) {

@@ -23,10 +23,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.RequestParams;
 import unnamed.RxSchedulers;
 import unnamed.StudyDataAxisFormatter;
-import unnamed.StudyDataCallback;
+import unnamed.NoteCountCallback;
 import unnamed.StudyDataChartListener;
-import unnamed.StudyDataHttpCallback;
-import unnamed.StudyDataHttpCallback2;
+import unnamed.StudyTimelineCallback;
+import unnamed.StudyRecordCountCallback;
 import unnamed.StudyStatisticsCallback;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -111,7 +111,7 @@ public class StudyDataActivity extends BaseBackActivity {
                 .listTimelines(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new StudyDataHttpCallback(this));
+                .subscribe(new StudyTimelineCallback(this));
 
     }
 
@@ -133,7 +133,7 @@ public class StudyDataActivity extends BaseBackActivity {
                 .countNotes(new RequestParams(true))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new StudyDataCallback(this));
+                .subscribe(new NoteCountCallback(this));
     }
 
     public final void loadStudyData(String type) {
@@ -145,7 +145,7 @@ public class StudyDataActivity extends BaseBackActivity {
                 .countStudyRecord(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new StudyDataHttpCallback2(this, type));
+                .subscribe(new StudyRecordCountCallback(this, type));
     }
 
     /**
