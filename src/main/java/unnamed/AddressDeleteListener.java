@@ -20,6 +20,6 @@ public class AddressDeleteListener implements View.OnClickListener {
         public void onClick(View v) {
             // The id is sent as a string, and position is the value captured when the listener was
             // created, not re-read at click time.
-            AddressListActivity.callSetDefault(adapter.activity, String.valueOf(result.getId()), position);
+            AddressListActivity.callDeleteAddress(adapter.activity, String.valueOf(result.getId()), position);
         }
     }

@@ -25,6 +25,6 @@ public class AddressSelectListener implements View.OnClickListener {
       return;
     }
     // The click makes this address the default; its id is sent as a string.
-    AddressListActivity.callDeleteAddress(adapter.activity, String.valueOf(result.getId()));
+    AddressListActivity.callSetDefault(adapter.activity, String.valueOf(result.getId()));
   }
 }

@@ -60,12 +60,12 @@ public class AddressListActivity extends BaseBackActivity {
         activity.loadList(refresh);
     }
 
-    public static void callSetDefault(AddressListActivity activity, String id, int position) {
-        activity.setDefault(id, position);
+    public static void callDeleteAddress(AddressListActivity activity, String id, int position) {
+        activity.deleteAddress(id, position);
     }
 
-    public static void callDeleteAddress(AddressListActivity activity, String id) {
-        activity.deleteAddress(id);
+    public static void callSetDefault(AddressListActivity activity, String id) {
+        activity.setDefault(id);
     }
 
     /**
@@ -147,7 +147,7 @@ public class AddressListActivity extends BaseBackActivity {
     }
 
     // Reached from the row's check icon: the address becomes the default one.
-    public final void deleteAddress(String id) {
+    public final void setDefault(String id) {
         DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         params.put("id", id);
@@ -161,7 +161,7 @@ public class AddressListActivity extends BaseBackActivity {
      * The row position is handed to the callback together with the request.
      * Reached from the row's delete button: the address is deleted and its row removed.
      */
-    public final void setDefault(String id, int position) {
+    public final void deleteAddress(String id, int position) {
         DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         params.put("id", id);
