@@ -18,7 +18,7 @@ public class ShopAddOrderCallback extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
-        activity.loadGoods(true);
+        activity.loadCartCount(true);
         EventBus.getDefault().post("BuyCarRefresh");
     }
 

@@ -13,12 +13,12 @@ public class ShopDetailToggleListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // iv11's tag must hold a Boolean, or unboxing throws. True adds to the cart; false checks the
-    // collected state.
+    // iv11's tag must hold a Boolean, or unboxing throws. True cancels the collection; false
+    // collects the goods.
     if ((Boolean) ShopDetailActivity.getBinding(activity).iv11.getTag()) {
-      activity.addToCart();
+      activity.cancelCollect();
     } else {
-      activity.checkCollected();
+      activity.collectGoods();
     }
   }
 }

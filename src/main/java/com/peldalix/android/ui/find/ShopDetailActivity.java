@@ -67,15 +67,15 @@ public class ShopDetailActivity extends BaseActivity {
     @Override
     public void doBusiness() {
         getData();
-        loadGoodsInfo();
-        loadGoods(false);
+        loadCollectState();
+        loadCartCount(false);
     }
 
     /**
-     * loadMore is handed only to the callback. The request itself carries no paging values, so
-     * every call asks for the same list.
+     * Counts the unpaid orders of this pType, shown on the cart badge. afterOrder is handed only
+     * to the callback: if the count fails right after an order, the badge counts one more.
      */
-    public final void loadGoods(boolean loadMore) {
+    public final void loadCartCount(boolean afterOrder) {
 
         RequestParams params = new RequestParams(true);
         params.put("pType", pType);
@@ -84,7 +84,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .countUnpaidShopOrders(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopCartCallback(this, loadMore));
+                .subscribe(new ShopCartCallback(this, afterOrder));
     }
 
     public final void getData() {
@@ -170,7 +170,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .subscribe(new ShopAddOrderCallback(this));
     }
 
-    public final void checkCollected() {
+    public final void collectGoods() {
         RequestParams params = new RequestParams(true);
         params.put("shopGoodsId", mId);
 
@@ -181,7 +181,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .subscribe(new ShopDetailHttpCallback(this));
     }
 
-    public final void loadGoodsInfo() {
+    public final void loadCollectState() {
         RequestParams params = new RequestParams(true);
         params.put("shopGoodsId", mId);
         BaseApplication.getInstance().getNetWorkApi()
@@ -191,7 +191,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .subscribe(new ShopDetailHttpCallback2(this));
     }
 
-    public final void addToCart() {
+    public final void cancelCollect() {
         RequestParams params = new RequestParams(true);
         params.put("shopGoodsId", mId);
         BaseApplication.getInstance().getNetWorkApi()
