@@ -24,9 +24,9 @@ public class CollectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (audioActivity != null) {
             if ((boolean) EnglishAudioActivity.getBinding(audioActivity).ivCollect.getTag()) {
-                audioActivity.unlikeLesson();
+                audioActivity.cancelCollect();
             } else {
-                audioActivity.reportProgress();
+                audioActivity.collectLesson();
             }
             return;
         }

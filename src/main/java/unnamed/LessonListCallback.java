@@ -24,7 +24,7 @@ public class LessonListCallback extends HttpCallback<ApiResponseWraperEx<LessonL
         if (!lessons.isEmpty()) {
             EnglishAudioActivity.getBinding(activity).setItem(lessons.get(0));
         }
-        activity.likeLesson();
+        activity.loadCollectState();
     }
 
     @Override

@@ -237,7 +237,7 @@ public class EnglishAudioActivity extends BaseActivity {
     /**
      * Does nothing while no lessons are loaded.
      */
-    public final void reportProgress() {
+    public final void collectLesson() {
 
         if (mData.isEmpty()) {
             return;
@@ -269,9 +269,9 @@ public class EnglishAudioActivity extends BaseActivity {
     }
 
     /**
-     * No-op on an empty lesson list, as in likeLesson.
+     * No-op on an empty lesson list, as in loadCollectState.
      */
-    public final void unlikeLesson() {
+    public final void cancelCollect() {
 
         if (mData.isEmpty()) {
             return;
@@ -287,7 +287,7 @@ public class EnglishAudioActivity extends BaseActivity {
                 .subscribe(new UnlikeCallback(this));
     }
 
-    public final void likeLesson() {
+    public final void loadCollectState() {
         if (mData.isEmpty()) {
             return;
         }

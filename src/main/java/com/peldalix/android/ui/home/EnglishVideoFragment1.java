@@ -244,7 +244,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
         headerBinding.tvContent.setText(Html.fromHtml(currentLesson.getDescription()));
 
         // Relies on currentLesson being non-null, which the check above ensures.
-        loadStudyStatus();
+        loadCollectState();
     }
 
     public final void getDetail() {
@@ -259,7 +259,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
                 .subscribe(new LessonDetailCallback(this));
     }
 
-    public final void loadStudyStatus() {
+    public final void loadCollectState() {
         RequestParams params = new RequestParams();
         params.put("lessonId", currentLesson.getId());
         params.put("userId", AccountStore.getUid());
