@@ -15,7 +15,7 @@ public class ResetPswObserver extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx result) {
-        SetPswActivity.callSubmitPassword(activity);
+        SetPswActivity.callLoginWithPassword(activity);
     }
 
     @Override

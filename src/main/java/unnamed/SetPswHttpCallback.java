@@ -16,7 +16,7 @@ public class SetPswHttpCallback extends HttpCallback<ApiResponseWraperEx<UserReg
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx<UserRegist> result) {
-        SetPswActivity.callSubmitPassword(activity);
+        SetPswActivity.callLoginWithPassword(activity);
     }
 
     @Override

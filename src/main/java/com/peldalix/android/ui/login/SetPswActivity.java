@@ -49,8 +49,8 @@ public class SetPswActivity extends BaseBackActivity {
         activity.resetPassword();
     }
 
-    public static void callSubmitPassword(SetPswActivity activity) {
-        activity.submitPassword();
+    public static void callLoginWithPassword(SetPswActivity activity) {
+        activity.loginWithPassword();
     }
 
     public static Context getActivityContext(SetPswActivity activity) {
@@ -118,7 +118,7 @@ public class SetPswActivity extends BaseBackActivity {
 
     /**
      * Each endpoint names the password field differently: "psw" for register, "newPwd" here,
-     * "password" for submit. Only reset sends the code.
+     * "password" for the login. Only reset sends the code.
      */
     public final void resetPassword() {
         DialogUtils.showLoading(mContext);
@@ -137,7 +137,7 @@ public class SetPswActivity extends BaseBackActivity {
     /**
      * Unlike the other two requests, this one shows no loading dialog.
      */
-    public final void submitPassword() {
+    public final void loginWithPassword() {
         RequestParams params = new RequestParams();
         params.put("mobile", phone);
         params.put("password", mBinding.psw.getText().toString());
