@@ -193,8 +193,8 @@ public class BuyVpFragment2Fragment extends BaseFragment {
      * Page 0 loads the shop cart list; any other page loads the shop order list.
      */
     public final void loadData(boolean refresh) {
-        if (mPosition == 0) loadBookList(refresh);
-        else loadLiveList(refresh);
+        if (mPosition == 0) loadCartOrders(refresh);
+        else loadPaidOrders(refresh);
     }
 
 
@@ -235,9 +235,9 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     }
 
     /**
-     * This fetches the shop cart list, not books only; the product type comes from pageType.
+     * The shop cart: the unpaid orders of the product type that pageType picks.
      */
-    public final void loadBookList(boolean refresh) {
+    public final void loadCartOrders(boolean refresh) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
         BaseApplication.getInstance().getNetWorkApi().listUnpaidShopOrders(params)
@@ -246,7 +246,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
                 .subscribe(new BuyBookListObserver(this));
     }
 
-    public final void loadLiveList(boolean refresh) {
+    public final void loadPaidOrders(boolean refresh) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
         BaseApplication.getInstance().getNetWorkApi().listPaidShopOrders(params)
