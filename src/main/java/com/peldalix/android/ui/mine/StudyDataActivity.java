@@ -91,7 +91,7 @@ public class StudyDataActivity extends BaseBackActivity {
     public final void getData() {
         getLineData();
         loadStatistics();
-        loadSummary();
+        loadNoteCount();
         // The same call runs with type "1" and "2"; the callback receives the type so it can tell
         // the two responses apart.
         loadStudyData("1");
@@ -126,7 +126,7 @@ public class StudyDataActivity extends BaseBackActivity {
 
     }
 
-    public final void loadSummary() {
+    public final void loadNoteCount() {
         BaseApplication
                 .getInstance()
                 .getNetWorkApi()
