@@ -21,7 +21,7 @@ public class AudioLessonPickerListener implements DialogInterface.OnClickListene
                 EnglishAudioActivity.getLessons(activity).get(which));
         // An empty play URL fetches the lesson detail first.
         if (TextUtils.isEmpty(EnglishAudioActivity.getLessons(activity).get(which).getPlayUrl())) {
-            EnglishAudioActivity.getDetail2(activity);
+            EnglishAudioActivity.getDetail(activity);
         }
         // The player is reset on every pick.
         EnglishAudioActivity.getPlayer(activity).reset();

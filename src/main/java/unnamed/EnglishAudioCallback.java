@@ -17,7 +17,7 @@ public class EnglishAudioCallback extends HttpCallback<ApiResponseWraperEx> {
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
-        EnglishAudioActivity.playAudio2(activity);
+        EnglishAudioActivity.playAudio(activity);
     }
 
     @Override

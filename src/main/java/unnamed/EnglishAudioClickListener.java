@@ -25,7 +25,7 @@ public class EnglishAudioClickListener implements View.OnClickListener {
                 EnglishAudioActivity.checkPurchase(activity);
 
             } else {
-                EnglishAudioActivity.playAudio2(activity);
+                EnglishAudioActivity.playAudio(activity);
             }
 
         }

@@ -18,7 +18,7 @@ public class EnglishIntroClickListener implements View.OnClickListener{
         // With no data loaded yet, the click reloads it instead of buying, so a second click is
         // needed to purchase.
         if (EnglishIntroductionActivity.getBinding(activity).getData() == null) {
-            EnglishIntroductionActivity.getData2(activity);
+            EnglishIntroductionActivity.getData(activity);
             return;
         }
         EnglishIntroductionActivity.purchaseCourse(activity, false);

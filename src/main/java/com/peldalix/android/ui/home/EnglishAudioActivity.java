@@ -87,11 +87,11 @@ public class EnglishAudioActivity extends BaseActivity {
         activity.selectedIndex = selectedIndex;
     }
 
-    public static void playAudio2(EnglishAudioActivity activity) {
+    public static void playAudio(EnglishAudioActivity activity) {
         activity.playAudio();
     }
 
-    public static void getDetail2(EnglishAudioActivity activity) {
+    public static void getDetail(EnglishAudioActivity activity) {
         activity.getDetail();
     }
 

@@ -53,7 +53,7 @@ public class EnglishIntroductionActivity extends BaseActivity {
         return activity.mType;
     }
 
-    public static void getData2(EnglishIntroductionActivity activity) {
+    public static void getData(EnglishIntroductionActivity activity) {
         activity.getData();
     }
 
