@@ -42,8 +42,8 @@ public class BuyVpFragment1Fragment extends BaseFragment {
     //内层 tab 位置
     public int mPosition;
 
-    public static void reload(BuyVpFragment1Fragment fragment, boolean refresh) {
-        fragment.loadList(refresh);
+    public static void reload(BuyVpFragment1Fragment fragment, boolean loadMore) {
+        fragment.loadList(loadMore);
     }
 
     public static int getOuterPosition(BuyVpFragment1Fragment fragment) {
@@ -54,9 +54,9 @@ public class BuyVpFragment1Fragment extends BaseFragment {
         return fragment.mBinding;
     }
 
-    public final void loadList(final boolean refresh) {
-        // refresh selects whether the first page or the next page is requested.
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(refresh));
+    public final void loadList(final boolean loadMore) {
+        // loadMore selects whether the first page or the next page is requested.
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         // Outer 0 gives type 1; any other outer value gives type 2. Inner 0 gives status 0;
         // anything else gives status 1.
         params.put("type", outerPosition == 0 ? 1 : 2);

@@ -192,9 +192,9 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     /**
      * Page 0 loads the shop cart list; any other page loads the shop order list.
      */
-    public final void loadData(boolean refresh) {
-        if (mPosition == 0) loadCartOrders(refresh);
-        else loadPaidOrders(refresh);
+    public final void loadData(boolean loadMore) {
+        if (mPosition == 0) loadCartOrders(loadMore);
+        else loadPaidOrders(loadMore);
     }
 
 
@@ -237,7 +237,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     /**
      * The shop cart: the unpaid orders of the product type that pageType picks.
      */
-    public final void loadCartOrders(boolean refresh) {
+    public final void loadCartOrders(boolean loadMore) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
         BaseApplication.getInstance().getNetWorkApi().listUnpaidShopOrders(params)
@@ -246,7 +246,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
                 .subscribe(new BuyBookListObserver(this));
     }
 
-    public final void loadPaidOrders(boolean refresh) {
+    public final void loadPaidOrders(boolean loadMore) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
         BaseApplication.getInstance().getNetWorkApi().listPaidShopOrders(params)

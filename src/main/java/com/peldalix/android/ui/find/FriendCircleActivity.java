@@ -153,8 +153,8 @@ public class FriendCircleActivity extends BaseBackActivity {
     /**
      * getPage(loadMore) decides the page: false starts over, true asks for the next page.
      */
-    public final void loadData(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().listMoments(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
+    public final void loadData(boolean loadMore) {
+        BaseApplication.getInstance().getNetWorkApi().listMoments(new RequestParams(true, mBinding.refreshRv.getPage(loadMore)))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FriendCircleMomentObserver(this));

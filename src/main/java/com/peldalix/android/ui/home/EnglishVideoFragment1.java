@@ -109,8 +109,8 @@ public class EnglishVideoFragment1 extends BaseFragment {
         return lessonId;
     }
 
-    public static void invokeLoadLessons(EnglishVideoFragment1 fragment, boolean isRefresh) {
-        fragment.loadLessons(isRefresh);
+    public static void invokeLoadLessons(EnglishVideoFragment1 fragment, boolean loadMore) {
+        fragment.loadLessons(loadMore);
     }
 
     public static Boolean setCollectState(EnglishVideoFragment1 fragment, Boolean collectState) {
@@ -185,18 +185,18 @@ public class EnglishVideoFragment1 extends BaseFragment {
     }
 
     /**
-     * isRefresh goes both to getPage and to the callback, so the request and the list update
+     * loadMore goes both to getPage and to the callback, so the request and the list update
      * agree on reload versus append.
      */
-    public final void loadLessons(boolean isRefresh) {
-        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(isRefresh));
+    public final void loadLessons(boolean loadMore) {
+        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(loadMore));
         params.put("courseId", courseId);
 
         BaseApplication.getInstance().getNetWorkApi()
                 .listLessons(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new LessonsHttpCallback(this, isRefresh));
+                .subscribe(new LessonsHttpCallback(this, loadMore));
     }
 
     /**

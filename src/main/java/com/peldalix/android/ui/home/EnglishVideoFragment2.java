@@ -51,8 +51,8 @@ public class EnglishVideoFragment2 extends BaseFragment {
         fragment.submitComment();
     }
 
-    public static void invokeLoadComments(EnglishVideoFragment2 fragment, boolean isRefresh) {
-        fragment.loadComments(isRefresh);
+    public static void invokeLoadComments(EnglishVideoFragment2 fragment, boolean loadMore) {
+        fragment.loadComments(loadMore);
     }
 
     public static EnglishVideoFragment2 newInstance() {
@@ -98,8 +98,8 @@ public class EnglishVideoFragment2 extends BaseFragment {
         loadComments(false);
     }
 
-    public final void loadComments(boolean isRefresh) {
-        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(isRefresh));
+    public final void loadComments(boolean loadMore) {
+        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(loadMore));
         params.put("lessonId", lessonId);
 
         BaseApplication.getInstance().getNetWorkApi()

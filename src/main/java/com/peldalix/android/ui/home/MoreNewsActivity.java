@@ -33,8 +33,8 @@ public class MoreNewsActivity extends BaseBackActivity {
 
 	public RefreshListPageBinding mBinding;
 
-	public static void reloadNews(MoreNewsActivity activity, boolean isRefresh) {
-		activity.loadNews(isRefresh);
+	public static void reloadNews(MoreNewsActivity activity, boolean loadMore) {
+		activity.loadNews(loadMore);
 	}
 
 	@NonNull
@@ -69,10 +69,10 @@ public class MoreNewsActivity extends BaseBackActivity {
 	/**
 	 * 获取数据
 	 */
-	public final void loadNews(boolean isRefresh) {
+	public final void loadNews(boolean loadMore) {
 		// The paging parameters come from the list. Passing false asks for the first page again;
 		// true asks for the next one.
-		RequestParams params = new RequestParams(mBinding.refreshRv.getPage(isRefresh));
+		RequestParams params = new RequestParams(mBinding.refreshRv.getPage(loadMore));
 		// The type is sent unchanged as isActivity, so 0 gives the same list as the home page.
 		params.put("isActivity",mType);
 		BaseApplication.getInstance().getNetWorkApi()

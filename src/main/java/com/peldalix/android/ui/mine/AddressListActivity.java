@@ -56,8 +56,8 @@ public class AddressListActivity extends BaseBackActivity {
         return activity.isSelect;
     }
 
-    public static void callLoadList(AddressListActivity activity, boolean refresh) {
-        activity.loadList(refresh);
+    public static void callLoadList(AddressListActivity activity, boolean loadMore) {
+        activity.loadList(loadMore);
     }
 
     public static void callDeleteAddress(AddressListActivity activity, String id, int position) {
@@ -128,8 +128,8 @@ public class AddressListActivity extends BaseBackActivity {
     /**
      * The page comes from refreshRv, so refreshing and paging share this one request.
      */
-    public final void loadList(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().listAddresses(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
+    public final void loadList(boolean loadMore) {
+        BaseApplication.getInstance().getNetWorkApi().listAddresses(new RequestParams(true, mBinding.refreshRv.getPage(loadMore)))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddressListCallback(this));

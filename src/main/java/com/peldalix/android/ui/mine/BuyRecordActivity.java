@@ -32,8 +32,8 @@ public class BuyRecordActivity extends BaseBackActivity {
     public RefreshListPageBinding mBinding;
     public Adapter mAdapter;
 
-    public static void callLoadList(BuyRecordActivity activity, boolean refresh) {
-        activity.loadList(refresh);
+    public static void callLoadList(BuyRecordActivity activity, boolean loadMore) {
+        activity.loadList(loadMore);
     }
 
     public static RefreshListPageBinding getBinding(BuyRecordActivity activity) {
@@ -71,8 +71,8 @@ public class BuyRecordActivity extends BaseBackActivity {
         loadList(true);
     }
 
-    public final void loadList(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().listMoneyRecords(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
+    public final void loadList(boolean loadMore) {
+        BaseApplication.getInstance().getNetWorkApi().listMoneyRecords(new RequestParams(true, mBinding.refreshRv.getPage(loadMore)))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BuyRecordHttpCallback(this));

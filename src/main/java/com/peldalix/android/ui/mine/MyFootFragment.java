@@ -37,8 +37,8 @@ public class MyFootFragment extends BaseFragment {
     public int mPosition; // tab的固定的位置
 
     // 供回调类访问的静态方法
-    public static void accessLoadByPosition(MyFootFragment fragment, boolean reload) {
-        fragment.loadByPosition(reload);
+    public static void accessLoadByPosition(MyFootFragment fragment, boolean loadMore) {
+        fragment.loadByPosition(loadMore);
     }
 
     public static RefreshListPageBinding accessBinding(MyFootFragment fragment) {
@@ -85,26 +85,26 @@ public class MyFootFragment extends BaseFragment {
     }
 
     /**
-     * Any position other than 0 or 1 loads notes. reload is handed to the list when the paging
+     * Any position other than 0 or 1 loads notes. loadMore is handed to the list when the paging
      * values are built.
      */
-    public final void loadByPosition(boolean reload) {
+    public final void loadByPosition(boolean loadMore) {
         if (mPosition == 0) {
-            loadCollections(reload);
+            loadCollections(loadMore);
         } else if (mPosition == 1) {
-            loadComments(reload);
+            loadComments(loadMore);
         } else {
-            loadNotes(reload);
+            loadNotes(loadMore);
         }
     }
 
     /**
      * 加载收藏
      */
-    public final void loadCollections(boolean reload) {
+    public final void loadCollections(boolean loadMore) {
         // Paging values come from the list itself. Only the endpoint and the callback differ
         // between the three loaders.
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         BaseApplication.getInstance().getNetWorkApi()
                 .listLessonCollections(params)
                 .compose(bindToLifecycle())
@@ -115,8 +115,8 @@ public class MyFootFragment extends BaseFragment {
     /**
      * 加载评论
      */
-    public final void loadComments(boolean reload) {
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
+    public final void loadComments(boolean loadMore) {
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         BaseApplication.getInstance().getNetWorkApi()
                 .listUserEvaluations(params)
                 .compose(bindToLifecycle())
@@ -124,8 +124,8 @@ public class MyFootFragment extends BaseFragment {
                 .subscribe(new CommentsCallback(this));
     }
 
-    public final void loadNotes(boolean reload) {
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
+    public final void loadNotes(boolean loadMore) {
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         BaseApplication.getInstance().getNetWorkApi()
                 .listUserNotes(params)
                 .compose(bindToLifecycle())

@@ -37,8 +37,8 @@ public class MyHistoryActivity extends BaseBackActivity {
     public RefreshListBinding2 mBinding;
 
     // 供回调类访问的静态方法
-    public static void accessLoadHistory(MyHistoryActivity activity, boolean reload) {
-        activity.loadHistory(reload);
+    public static void accessLoadHistory(MyHistoryActivity activity, boolean loadMore) {
+        activity.loadHistory(loadMore);
     }
 
     public static RefreshListBinding2 accessBinding(MyHistoryActivity activity) {
@@ -82,9 +82,9 @@ public class MyHistoryActivity extends BaseBackActivity {
         loadHistory(true);
     }
 
-    public final void loadHistory(boolean reload) {
-        // reload is handed to the list to build the paging values.
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
+    public final void loadHistory(boolean loadMore) {
+        // loadMore is handed to the list to build the paging values.
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         BaseApplication.getInstance().getNetWorkApi()
                 .listTimelines(params)
                 .compose(bindToLifecycle())

@@ -32,8 +32,8 @@ public class MyMessageActivity extends BaseBackActivity {
 
     public RefreshListPageBinding mBinding;
 
-    public static void refreshData(MyMessageActivity activity, boolean refresh) {
-        activity.loadNotices(refresh);
+    public static void refreshData(MyMessageActivity activity, boolean loadMore) {
+        activity.loadNotices(loadMore);
     }
 
     @NonNull
@@ -68,10 +68,10 @@ public class MyMessageActivity extends BaseBackActivity {
      * Serves both refresh and paging. The flag only changes which page value the list supplies to
      * the request.
      */
-    public final void loadNotices(boolean refresh) {
+    public final void loadNotices(boolean loadMore) {
 
         RequestParams params = new RequestParams(true,
-                mBinding.refreshRv.getPage(refresh));
+                mBinding.refreshRv.getPage(loadMore));
 
         // bindToLifecycle ties the subscription to this activity, so the callback is not delivered
         // after the screen is gone.

@@ -65,13 +65,13 @@ public class ScoreListActivity extends BaseBackActivity {
     }
 
     /**
-     * Serves both the first load and later pages. The refresh flag decides which page value the
+     * Serves both the first load and later pages. The loadMore flag decides which page value the
      * list hands to the request.
      */
-    public final void loadScores(boolean refresh) {
+    public final void loadScores(boolean loadMore) {
 
         RequestParams params = new RequestParams(true,
-                mBinding.refreshRv.getPage(refresh));
+                mBinding.refreshRv.getPage(loadMore));
 
         // bindToLifecycle is composed first so the subscription ends with the activity.
         BaseApplication.getInstance()
