@@ -1,21 +1,21 @@
 package unnamed;
 
 import com.peldalix.android.R;
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 
 public class CancelCollectCallback extends HttpCallback<ApiResponseWraperEx> {
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
 
-    public CancelCollectCallback(EnglishVideoFragment1 fragment) {
+    public CancelCollectCallback(EnglishVideoCatalogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
         // The lesson is no longer collected: plain icon, tag false.
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3);
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setTag(false);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setTag(false);
     }
 
     @Override

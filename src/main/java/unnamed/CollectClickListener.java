@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.peldalix.android.ui.home.EnglishAudioActivity;
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 
 public class CollectClickListener implements View.OnClickListener {
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
     public final EnglishAudioActivity audioActivity;
 
-    public CollectClickListener(EnglishVideoFragment1 fragment) {
+    public CollectClickListener(EnglishVideoCatalogFragment fragment) {
         this.fragment = fragment;
         this.audioActivity = null;
     }
@@ -31,10 +31,10 @@ public class CollectClickListener implements View.OnClickListener {
             return;
         }
         // The tag must hold a Boolean before the first click; a null tag throws when unboxed.
-        if ((boolean) EnglishVideoFragment1.getHeaderBinding(fragment).ivCollect.getTag()) {
-            EnglishVideoFragment1.invokeCancelCollect(fragment);
+        if ((boolean) EnglishVideoCatalogFragment.getHeaderBinding(fragment).ivCollect.getTag()) {
+            EnglishVideoCatalogFragment.invokeCancelCollect(fragment);
         } else {
-            EnglishVideoFragment1.invokeAddCollect(fragment);
+            EnglishVideoCatalogFragment.invokeAddCollect(fragment);
         }
     }
 }

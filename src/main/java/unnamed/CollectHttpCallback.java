@@ -1,22 +1,22 @@
 package unnamed;
 
 import com.peldalix.android.R;
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 
 public class CollectHttpCallback extends HttpCallback<ApiResponseWraperEx> {
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
 
-    public CollectHttpCallback(EnglishVideoFragment1 fragment2) {
+    public CollectHttpCallback(EnglishVideoCatalogFragment fragment2) {
         this.fragment = fragment2;
     }
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3_s);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3_s);
         // The toast confirms the item was added to favourites.
         ToastUtils.showText("收藏成功");
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setTag(true);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setTag(true);
     }
 
     @Override

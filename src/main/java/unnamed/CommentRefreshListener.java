@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -8,19 +8,19 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * page.
  */
 public class CommentRefreshListener implements RefreshListener {
-    public final EnglishVideoFragment2 fragment;
+    public final EnglishVideoCommentFragment fragment;
 
-    public CommentRefreshListener(EnglishVideoFragment2 fragment) {
+    public CommentRefreshListener(EnglishVideoCommentFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        EnglishVideoFragment2.invokeLoadComments(fragment, false);
+        EnglishVideoCommentFragment.invokeLoadComments(fragment, false);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        EnglishVideoFragment2.invokeLoadComments(fragment, true);
+        EnglishVideoCommentFragment.invokeLoadComments(fragment, true);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment3;
+import com.peldalix.android.ui.home.EnglishVideoNoteFragment;
 
 public class EnglishVideoClickListener3 implements View.OnClickListener {
 
-        public final EnglishVideoFragment3 fragment;
+        public final EnglishVideoNoteFragment fragment;
 
-        public EnglishVideoClickListener3(EnglishVideoFragment3 fragment) {
+        public EnglishVideoClickListener3(EnglishVideoNoteFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -16,6 +16,6 @@ public class EnglishVideoClickListener3 implements View.OnClickListener {
         public void onClick(View view) {
             // Delegates to the static invokeSave, passing the fragment that was captured at
             // construction.
-            EnglishVideoFragment3.invokeSave(fragment);
+            EnglishVideoNoteFragment.invokeSave(fragment);
         }
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 import com.peldalix.android.R;
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 
 import common.utils.base.http.MyCustomException;
 
 public class EnglishVideoCollectCallback extends HttpCallback<ApiResponseWraperEx> {
-    public final EnglishVideoFragment1 fragment;
-    public EnglishVideoCollectCallback(EnglishVideoFragment1 fragment) {
+    public final EnglishVideoCatalogFragment fragment;
+    public EnglishVideoCollectCallback(EnglishVideoCatalogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
         // On success the tag becomes false and the plain icon is shown.
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setTag(false);
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setTag(false);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3);
 
     }
 
@@ -24,8 +24,8 @@ public class EnglishVideoCollectCallback extends HttpCallback<ApiResponseWraperE
     public void onHttpActionError(MyCustomException response) {
         // On a request error the tag becomes true with the _s icon. The tag is always set together
         // with its matching icon.
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setTag(true);
-        EnglishVideoFragment1.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3_s);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setTag(true);
+        EnglishVideoCatalogFragment.getHeaderBinding(this.fragment).ivCollect.setImageResource(R.mipmap.icon_eng_3_s);
     }
 
     @Override

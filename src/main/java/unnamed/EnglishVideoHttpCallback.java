@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 
 import common.utils.base.http.MyCustomException;
@@ -10,19 +10,19 @@ import common.utils.base.http.MyCustomException;
  * (LessonClickListener reads it).
  */
 public class EnglishVideoHttpCallback extends HttpCallback<ApiResponseWraperEx> {
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
 
-    public EnglishVideoHttpCallback(EnglishVideoFragment1 fragment) {
+    public EnglishVideoHttpCallback(EnglishVideoCatalogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
-        EnglishVideoFragment1.setCollectState(fragment, true);
+        EnglishVideoCatalogFragment.setCollectState(fragment, true);
     }
 
     @Override
     public void onHttpActionError(MyCustomException e) {
-        EnglishVideoFragment1.setCollectState(fragment, false);
+        EnglishVideoCatalogFragment.setCollectState(fragment, false);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.peldalix.android.ui.home.EnglishVideoActivity;
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.common.libs.entity.LessonListEntity;
 import cn.jzvd.JZMediaSystem;
 
-public class EnglishVideoItemChangeListener implements EnglishVideoFragment1.OnItemChangeListener {
+public class EnglishVideoItemChangeListener implements EnglishVideoCatalogFragment.OnItemChangeListener {
     public final EnglishVideoActivity activity;
 
     public EnglishVideoItemChangeListener(final EnglishVideoActivity activity) {

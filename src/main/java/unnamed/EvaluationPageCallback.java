@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.EvalutionListEntity;
 
 public class EvaluationPageCallback extends HttpCallback<ApiResponseWraperEx<EvalutionListEntity>> {
-    public final EnglishVideoFragment2 fragment;
+    public final EnglishVideoCommentFragment fragment;
 
-    public EvaluationPageCallback(EnglishVideoFragment2 fragment) {
+    public EvaluationPageCallback(EnglishVideoCommentFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,12 +18,12 @@ public class EvaluationPageCallback extends HttpCallback<ApiResponseWraperEx<Eva
     @Override
     public void onHttpSuccess(ApiResponseWraperEx<EvalutionListEntity> response) {
         // More pages remain while the current page is before the last one.
-        EnglishVideoFragment2.getBinding(this.fragment).refreshRv.setData((response.getData().getCurrentPage().intValue() < response.getData().getPageIndex().getEnd().intValue()), response.getData().getQr().getResultList());
+        EnglishVideoCommentFragment.getBinding(this.fragment).refreshRv.setData((response.getData().getCurrentPage().intValue() < response.getData().getPageIndex().getEnd().intValue()), response.getData().getQr().getResultList());
     }
 
     @Override
     public void onHttpComplete() {
         // Clears the list's refreshing state once the request completes.
-        EnglishVideoFragment2.getBinding(this.fragment).refreshRv.setRefreshing(false);
+        EnglishVideoCommentFragment.getBinding(this.fragment).refreshRv.setRefreshing(false);
     }
 }

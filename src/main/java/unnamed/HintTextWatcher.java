@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 
 public class HintTextWatcher implements TextWatcher{
-  public final EnglishVideoFragment2 fragment;
-  public HintTextWatcher(EnglishVideoFragment2 fragment){
+  public final EnglishVideoCommentFragment fragment;
+  public HintTextWatcher(EnglishVideoCommentFragment fragment){
     this.fragment = fragment;
   }
 
@@ -22,7 +22,7 @@ public class HintTextWatcher implements TextWatcher{
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     // The hint shows only while the text is empty; TextUtils.isEmpty treats null and zero-length
     // text alike.
-    EnglishVideoFragment2.getBinding(fragment).llHint.setVisibility(TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE);
+    EnglishVideoCommentFragment.getBinding(fragment).llHint.setVisibility(TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE);
   }
 
   @Override

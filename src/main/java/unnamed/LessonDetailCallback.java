@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.peldalix.android.ui.home.EnglishAudioActivity;
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.LessonDetailEntity;
 
@@ -12,10 +12,10 @@ import common.utils.base.http.MyCustomException;
  */
 public class LessonDetailCallback extends HttpCallback<ApiResponseWraperEx<LessonDetailEntity>> {
 
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
     public final EnglishAudioActivity audioActivity;
 
-    public LessonDetailCallback(EnglishVideoFragment1 fragment) {
+    public LessonDetailCallback(EnglishVideoCatalogFragment fragment) {
         this.fragment = fragment;
         this.audioActivity = null;
     }
@@ -34,9 +34,9 @@ public class LessonDetailCallback extends HttpCallback<ApiResponseWraperEx<Lesso
             return;
         }
         // The URL is stored before the listener check, so it is kept even when nobody listens.
-        EnglishVideoFragment1.getCurrentLesson(fragment).setPlayUrl(data.getData().getPlayUrl());
-        if (EnglishVideoFragment1.getListener(fragment) != null) {
-            EnglishVideoFragment1.getListener(fragment).onCourseIdChanged(data.getData().getPlayUrl());
+        EnglishVideoCatalogFragment.getCurrentLesson(fragment).setPlayUrl(data.getData().getPlayUrl());
+        if (EnglishVideoCatalogFragment.getListener(fragment) != null) {
+            EnglishVideoCatalogFragment.getListener(fragment).onCourseIdChanged(data.getData().getPlayUrl());
         }
     }
 

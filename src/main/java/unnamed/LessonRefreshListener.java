@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -8,19 +8,19 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * page.
  */
 public class LessonRefreshListener implements RefreshListener {
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
 
-    public LessonRefreshListener(EnglishVideoFragment1 fragment) {
+    public LessonRefreshListener(EnglishVideoCatalogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        EnglishVideoFragment1.invokeLoadLessons(fragment, false);
+        EnglishVideoCatalogFragment.invokeLoadLessons(fragment, false);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        EnglishVideoFragment1.invokeLoadLessons(fragment, true);
+        EnglishVideoCatalogFragment.invokeLoadLessons(fragment, true);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.LessonListEntity;
 
@@ -12,10 +12,10 @@ import java.util.List;
  * shows.
  */
 public class LessonsHttpCallback extends HttpCallback<ApiResponseWraperEx<LessonListEntity>> {
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
     public final boolean loadMore;
 
-    public LessonsHttpCallback(EnglishVideoFragment1 fragment, boolean loadMore) {
+    public LessonsHttpCallback(EnglishVideoCatalogFragment fragment, boolean loadMore) {
         this.fragment = fragment;
         this.loadMore = loadMore;
     }
@@ -25,16 +25,16 @@ public class LessonsHttpCallback extends HttpCallback<ApiResponseWraperEx<Lesson
         LessonListEntity data = response.getData();
         List<LessonListEntity.Qr.Result> page = data.getQr().getResultList();
         if (!loadMore) {
-            EnglishVideoFragment1.getLessons(fragment).clear();
+            EnglishVideoCatalogFragment.getLessons(fragment).clear();
         }
-        EnglishVideoFragment1.getLessons(fragment).addAll(page);
-        EnglishVideoFragment1.getBinding(fragment).refreshRv.setData(data.getCurrentPage() < data.getPageIndex().getEnd(),
-                EnglishVideoFragment1.invokeFilterLessons(fragment, page));
-        EnglishVideoFragment1.invokeShowLessonDetail(fragment);
+        EnglishVideoCatalogFragment.getLessons(fragment).addAll(page);
+        EnglishVideoCatalogFragment.getBinding(fragment).refreshRv.setData(data.getCurrentPage() < data.getPageIndex().getEnd(),
+                EnglishVideoCatalogFragment.invokeFilterLessons(fragment, page));
+        EnglishVideoCatalogFragment.invokeShowLessonDetail(fragment);
     }
 
     @Override
     public void onHttpComplete() {
-        EnglishVideoFragment1.getBinding(fragment).refreshRv.finishLoading(true);
+        EnglishVideoCatalogFragment.getBinding(fragment).refreshRv.finishLoading(true);
     }
 }

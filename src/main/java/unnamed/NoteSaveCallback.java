@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment3;
+import com.peldalix.android.ui.home.EnglishVideoNoteFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 
 public class NoteSaveCallback extends HttpCallback<ApiResponseWraperEx> {
-    public final EnglishVideoFragment3 fragment;
+    public final EnglishVideoNoteFragment fragment;
 
-    public NoteSaveCallback(EnglishVideoFragment3 fragment) {
+    public NoteSaveCallback(EnglishVideoNoteFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -14,7 +14,7 @@ public class NoteSaveCallback extends HttpCallback<ApiResponseWraperEx> {
     public void onHttpSuccess(ApiResponseWraperEx tResponseWraper) {
         ToastUtils.showText("笔记保存成功");
         // On success the note input is emptied.
-        EnglishVideoFragment3.getBinding(fragment).et.setText("");
+        EnglishVideoNoteFragment.getBinding(fragment).et.setText("");
     }
 
     @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment1;
+import com.peldalix.android.ui.home.EnglishVideoCatalogFragment;
 
 public class ScrollToTopListener implements View.OnClickListener {
 
-    public final EnglishVideoFragment1 fragment;
+    public final EnglishVideoCatalogFragment fragment;
 
-    public ScrollToTopListener(EnglishVideoFragment1 fragment) {
+    public ScrollToTopListener(EnglishVideoCatalogFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -16,7 +16,7 @@ public class ScrollToTopListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Jumps to the first item without smooth scrolling, so even a long list returns instantly.
-        EnglishVideoFragment1.getBinding(fragment)
+        EnglishVideoCatalogFragment.getBinding(fragment)
                 .refreshRv.getRecyclerView().scrollToPosition(0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 
 /**
@@ -8,16 +8,16 @@ import com.common.libs.base.ApiResponseWraperEx;
  * shows it.
  */
 public class SubmitCallback extends HttpCallback<ApiResponseWraperEx> {
-    public final EnglishVideoFragment2 fragment;
+    public final EnglishVideoCommentFragment fragment;
 
-    public SubmitCallback(EnglishVideoFragment2 fragment) {
+    public SubmitCallback(EnglishVideoCommentFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx response) {
-        EnglishVideoFragment2.getBinding(fragment).et.setText("");
-        EnglishVideoFragment2.invokeLoadComments(fragment, false);
+        EnglishVideoCommentFragment.getBinding(fragment).et.setText("");
+        EnglishVideoCommentFragment.invokeLoadComments(fragment, false);
     }
 
     @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 
 public class VideoClickListener implements View.OnClickListener {
 
-    public final EnglishVideoFragment2 fragment;
+    public final EnglishVideoCommentFragment fragment;
 
-    public VideoClickListener(EnglishVideoFragment2 fragment) {
+    public VideoClickListener(EnglishVideoCommentFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,6 +17,6 @@ public class VideoClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        EnglishVideoFragment2.invokeSubmitComment(fragment);
+        EnglishVideoCommentFragment.invokeSubmitComment(fragment);
     }
 }

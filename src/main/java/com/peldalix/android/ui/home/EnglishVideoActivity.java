@@ -39,9 +39,9 @@ public class EnglishVideoActivity extends BaseActivity {
      * created once in initView and kept for the activity's lifetime.
      */
     public VideoDetailBinding mBinding;
-    public EnglishVideoFragment1 catalogFragment;
-    public EnglishVideoFragment2 commentFragment;
-    public EnglishVideoFragment3 noteFragment;
+    public EnglishVideoCatalogFragment catalogFragment;
+    public EnglishVideoCommentFragment commentFragment;
+    public EnglishVideoNoteFragment noteFragment;
 
     public String courseId;
     public LessonListEntity.Qr.Result currentLesson;
@@ -66,11 +66,11 @@ public class EnglishVideoActivity extends BaseActivity {
         return activity.currentLesson;
     }
 
-    public static EnglishVideoFragment2 getCommentFragment(EnglishVideoActivity activity) {
+    public static EnglishVideoCommentFragment getCommentFragment(EnglishVideoActivity activity) {
         return activity.commentFragment;
     }
 
-    public static EnglishVideoFragment3 getNoteFragment(EnglishVideoActivity activity) {
+    public static EnglishVideoNoteFragment getNoteFragment(EnglishVideoActivity activity) {
         return activity.noteFragment;
     }
 
@@ -78,7 +78,7 @@ public class EnglishVideoActivity extends BaseActivity {
         return activity.mContext;
     }
 
-    public static EnglishVideoFragment1 getCatalogFragment(EnglishVideoActivity activity) {
+    public static EnglishVideoCatalogFragment getCatalogFragment(EnglishVideoActivity activity) {
         return activity.catalogFragment;
     }
 
@@ -130,7 +130,7 @@ public class EnglishVideoActivity extends BaseActivity {
 
         mBinding.backClick.setOnClickListener(new BackClickListener(this));
 
-        catalogFragment = restoredOr(0, EnglishVideoFragment1.newInstance());
+        catalogFragment = restoredOr(0, EnglishVideoCatalogFragment.newInstance());
         // Must be set before the catalog fragment runs doBusiness, because its first lesson and
         // course requests send courseId.
         catalogFragment.setCourseId(courseId);
@@ -141,8 +141,8 @@ public class EnglishVideoActivity extends BaseActivity {
         // Set before any lesson list arrives; filterLessons skips the selection callback while the
         // listener is null.
         catalogFragment.setListener(new EnglishVideoItemChangeListener(this));
-        commentFragment = restoredOr(1, EnglishVideoFragment2.newInstance());
-        noteFragment = restoredOr(2, EnglishVideoFragment3.newInstance());
+        commentFragment = restoredOr(1, EnglishVideoCommentFragment.newInstance());
+        noteFragment = restoredOr(2, EnglishVideoNoteFragment.newInstance());
 
         // The adapter returns these same three instances, so they must exist before setAdapter.
         mBinding.vp.setAdapter(new Adapter(getSupportFragmentManager()));

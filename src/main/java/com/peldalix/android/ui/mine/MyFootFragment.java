@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.peldalix.android.R;
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 import com.common.libs.base.BaseApplication;
 import com.common.libs.entity.LessonCollectionListEntity;
 import com.common.libs.entity.NotesListByUserEntity;
@@ -69,10 +69,10 @@ public class MyFootFragment extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         // The adapter chosen here must match the list loadByPosition requests for the same
         // position. 0 is collections, 1 is comments (reusing the comment adapter from
-        // EnglishVideoFragment2), and any other value is notes.
+        // EnglishVideoCommentFragment), and any other value is notes.
         mBinding.refreshRv.init(getContext(),10,10, mPosition == 0 ?
                 new Adapter1(new ArrayList<>()) :
-                (mPosition == 1 ? new EnglishVideoFragment2.PingLunAdapter(new ArrayList<>()) :
+                (mPosition == 1 ? new EnglishVideoCommentFragment.PingLunAdapter(new ArrayList<>()) :
                 new Adapter3(new ArrayList<>())));
 
         mBinding.refreshRv.setRefreshListener(new MyFootRefreshListener(this));

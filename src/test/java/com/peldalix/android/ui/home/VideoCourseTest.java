@@ -198,7 +198,7 @@ public class VideoCourseTest extends AppTestCase {
     public void commentsShowAndANewOneIsAdded() {
         EnglishVideoActivity activity = video(1);
         activity.mBinding.tvPingLun.performClick();
-        EnglishVideoFragment2 comments = activity.commentFragment;
+        EnglishVideoCommentFragment comments = activity.commentFragment;
         assertTrue(texts(comments.mBinding.refreshRv).contains("讲得很清楚，孩子很喜欢。"));
         assertEquals(View.VISIBLE, comments.mBinding.llHint.getVisibility());
         comments.mBinding.et.setText("发音很标准");

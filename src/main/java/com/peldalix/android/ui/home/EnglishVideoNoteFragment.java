@@ -23,7 +23,7 @@ import unnamed.ToastUtils;
  * 笔记
  */
 
-public class EnglishVideoFragment3 extends BaseFragment {
+public class EnglishVideoNoteFragment extends BaseFragment {
     /**
      * Note editor for the lesson chosen in the catalog.
      */
@@ -32,17 +32,17 @@ public class EnglishVideoFragment3 extends BaseFragment {
     public String lessonId;
 
     // Accessors used by the listener and callback classes
-    public static void invokeSave(EnglishVideoFragment3 fragment) {
+    public static void invokeSave(EnglishVideoNoteFragment fragment) {
         fragment.save();
     }
 
-    public static BaseEditSaveBinding getBinding(EnglishVideoFragment3 fragment) {
+    public static BaseEditSaveBinding getBinding(EnglishVideoNoteFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static EnglishVideoFragment3 newInstance() {
+    public static EnglishVideoNoteFragment newInstance() {
         Bundle bundle = new Bundle();
-        EnglishVideoFragment3 fragment = new EnglishVideoFragment3();
+        EnglishVideoNoteFragment fragment = new EnglishVideoNoteFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -42,7 +42,7 @@ import unnamed.TopImageRefreshBinding;
  * Catalog tab. The list header shows the current lesson, and the list rows hold every other lesson
  * of the course.
  */
-public class EnglishVideoFragment1 extends BaseFragment {
+public class EnglishVideoCatalogFragment extends BaseFragment {
     public TopImageRefreshBinding mBinding;
     public LessonItemBinding headerBinding;
 
@@ -64,70 +64,70 @@ public class EnglishVideoFragment1 extends BaseFragment {
     public OnItemChangeListener listener;
 
     // Accessors used by the listener and callback classes
-    public static LessonItemBinding getHeaderBinding(EnglishVideoFragment1 fragment) {
+    public static LessonItemBinding getHeaderBinding(EnglishVideoCatalogFragment fragment) {
         return fragment.headerBinding;
     }
 
-    public static void invokeCancelCollect(EnglishVideoFragment1 fragment) {
+    public static void invokeCancelCollect(EnglishVideoCatalogFragment fragment) {
         fragment.cancelCollect();
     }
 
-    public static LessonListEntity.Qr.Result getCurrentLesson(EnglishVideoFragment1 fragment) {
+    public static LessonListEntity.Qr.Result getCurrentLesson(EnglishVideoCatalogFragment fragment) {
         return fragment.currentLesson;
     }
 
-    public static OnItemChangeListener getListener(EnglishVideoFragment1 fragment) {
+    public static OnItemChangeListener getListener(EnglishVideoCatalogFragment fragment) {
         return fragment.listener;
     }
 
-    public static void invokeAddCollect(EnglishVideoFragment1 fragment) {
+    public static void invokeAddCollect(EnglishVideoCatalogFragment fragment) {
         fragment.addCollect();
     }
 
-    public static void invokeLoadCourseInfo(EnglishVideoFragment1 fragment) {
+    public static void invokeLoadCourseInfo(EnglishVideoCatalogFragment fragment) {
         fragment.loadCourseInfo();
     }
 
-    public static TopImageRefreshBinding getBinding(EnglishVideoFragment1 fragment) {
+    public static TopImageRefreshBinding getBinding(EnglishVideoCatalogFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static Boolean getCollectState(EnglishVideoFragment1 fragment) {
+    public static Boolean getCollectState(EnglishVideoCatalogFragment fragment) {
         return fragment.collectState;
     }
 
-    public static List<LessonListEntity.Qr.Result> getLessons(EnglishVideoFragment1 fragment) {
+    public static List<LessonListEntity.Qr.Result> getLessons(EnglishVideoCatalogFragment fragment) {
         return fragment.lessons;
     }
 
-    public static void invokeShowLessonDetail(EnglishVideoFragment1 fragment) {
+    public static void invokeShowLessonDetail(EnglishVideoCatalogFragment fragment) {
         fragment.showLessonDetail();
     }
 
-    public static String setLessonId(EnglishVideoFragment1 fragment, String lessonId) {
+    public static String setLessonId(EnglishVideoCatalogFragment fragment, String lessonId) {
         fragment.lessonId = lessonId;
         return lessonId;
     }
 
-    public static void invokeLoadLessons(EnglishVideoFragment1 fragment, boolean loadMore) {
+    public static void invokeLoadLessons(EnglishVideoCatalogFragment fragment, boolean loadMore) {
         fragment.loadLessons(loadMore);
     }
 
-    public static Boolean setCollectState(EnglishVideoFragment1 fragment, Boolean collectState) {
+    public static Boolean setCollectState(EnglishVideoCatalogFragment fragment, Boolean collectState) {
         fragment.collectState = collectState;
         return collectState;
     }
 
-    public static List<LessonListEntity.Qr.Result> invokeFilterLessons(EnglishVideoFragment1 fragment, List<LessonListEntity.Qr.Result> list) {
+    public static List<LessonListEntity.Qr.Result> invokeFilterLessons(EnglishVideoCatalogFragment fragment, List<LessonListEntity.Qr.Result> list) {
         return fragment.filterLessons(list);
     }
 
     /**
      * courseId is not stored in the arguments. Call setCourseId before doBusiness runs.
      */
-    public static EnglishVideoFragment1 newInstance() {
+    public static EnglishVideoCatalogFragment newInstance() {
         Bundle bundle = new Bundle();
-        EnglishVideoFragment1 fragment = new EnglishVideoFragment1();
+        EnglishVideoCatalogFragment fragment = new EnglishVideoCatalogFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -307,7 +307,7 @@ public class EnglishVideoFragment1 extends BaseFragment {
      * header.
      */
     public class Adapter extends BaseDataBindingAdapter<LessonListEntity.Qr.Result, LessonListItemBinding> {
-        public final EnglishVideoFragment1 fragment = EnglishVideoFragment1.this;
+        public final EnglishVideoCatalogFragment fragment = EnglishVideoCatalogFragment.this;
 
         public Adapter(@Nullable List<LessonListEntity.Qr.Result> data) {
             super(R.layout.item_english_video_1_2, data);

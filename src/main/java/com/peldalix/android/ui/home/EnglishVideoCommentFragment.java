@@ -34,7 +34,7 @@ import unnamed.VideoClickListener;
  * 评论
  */
 
-public class EnglishVideoFragment2 extends BaseFragment {
+public class EnglishVideoCommentFragment extends BaseFragment {
     /**
      * Comment list and input box for one lesson.
      */
@@ -43,21 +43,21 @@ public class EnglishVideoFragment2 extends BaseFragment {
     public String lessonId;
 
     // Accessors used by the listener and callback classes
-    public static BaseRefreshBinding getBinding(EnglishVideoFragment2 fragment) {
+    public static BaseRefreshBinding getBinding(EnglishVideoCommentFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static void invokeSubmitComment(EnglishVideoFragment2 fragment) {
+    public static void invokeSubmitComment(EnglishVideoCommentFragment fragment) {
         fragment.submitComment();
     }
 
-    public static void invokeLoadComments(EnglishVideoFragment2 fragment, boolean loadMore) {
+    public static void invokeLoadComments(EnglishVideoCommentFragment fragment, boolean loadMore) {
         fragment.loadComments(loadMore);
     }
 
-    public static EnglishVideoFragment2 newInstance() {
+    public static EnglishVideoCommentFragment newInstance() {
         Bundle bundle = new Bundle();
-        EnglishVideoFragment2 fragment = new EnglishVideoFragment2();
+        EnglishVideoCommentFragment fragment = new EnglishVideoCommentFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
