@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.common.libs.entity.ShopOrderEntity;
 
 /**
@@ -10,11 +10,11 @@ import com.common.libs.entity.ShopOrderEntity;
  */
 public class AdapterLeftClickListener implements View.OnClickListener {
 
-    public final    BuyVpFragment2Fragment.AdapterLeft  adapter;
+    public final    ShopOrderListFragment.AdapterLeft  adapter;
     public final    int                     position;
     public final    ShopOrderEntity         entity;
 
-    public AdapterLeftClickListener(BuyVpFragment2Fragment.AdapterLeft adapterLeft, int i, ShopOrderEntity shopOrderEntity) {
+    public AdapterLeftClickListener(ShopOrderListFragment.AdapterLeft adapterLeft, int i, ShopOrderEntity shopOrderEntity) {
         adapter         = adapterLeft;
         position        = i;
         entity          = shopOrderEntity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.ShopOrderEntity;
 
@@ -8,9 +8,9 @@ import java.util.List;
 
 public class BuyBookListObserver extends HttpCallback<ApiResponseWraperEx<List<ShopOrderEntity>>> {
 
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
 
-    public BuyBookListObserver(BuyVpFragment2Fragment fragment) {
+    public BuyBookListObserver(ShopOrderListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,14 +18,14 @@ public class BuyBookListObserver extends HttpCallback<ApiResponseWraperEx<List<S
     public void onHttpSuccess(ApiResponseWraperEx<List<ShopOrderEntity>> shopOrderEntityApiResponseWraperEx) {
         // Resets the fragment's shop order to null and blanks the total before the new list is
         // shown.
-        BuyVpFragment2Fragment.setShopOrderFor(fragment, null);
-        BuyVpFragment2Fragment.getBinding(fragment).tvTotal.setText("");
-        BuyVpFragment2Fragment.getBinding(fragment).refreshRv.setData(false, shopOrderEntityApiResponseWraperEx.getData());
+        ShopOrderListFragment.setShopOrderFor(fragment, null);
+        ShopOrderListFragment.getBinding(fragment).tvTotal.setText("");
+        ShopOrderListFragment.getBinding(fragment).refreshRv.setData(false, shopOrderEntityApiResponseWraperEx.getData());
     }
 
     @Override
     public void onHttpComplete() {
         // Refreshing is stopped in the completion callback rather than in the success one.
-        BuyVpFragment2Fragment.getBinding(fragment).refreshRv.setRefreshing(false);
+        ShopOrderListFragment.getBinding(fragment).refreshRv.setRefreshing(false);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 
 public class BuyDeleteClickListener implements View.OnClickListener {
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
 
-    public BuyDeleteClickListener(BuyVpFragment2Fragment fragment) {
+    public BuyDeleteClickListener(ShopOrderListFragment fragment) {
         this.fragment = fragment;
     }
 

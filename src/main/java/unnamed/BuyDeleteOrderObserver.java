@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 
 /**
@@ -8,9 +8,9 @@ import com.common.libs.base.ApiResponseWraperEx;
  */
 public class BuyDeleteOrderObserver extends HttpCallback<ApiResponseWraperEx> {
 
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
 
-    public BuyDeleteOrderObserver(BuyVpFragment2Fragment fragment) {
+    public BuyDeleteOrderObserver(ShopOrderListFragment fragment) {
         this.fragment = fragment;
     }
 

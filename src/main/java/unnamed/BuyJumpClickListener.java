@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.peldalix.android.ui.find.ShopDetailActivity;
 import com.common.libs.entity.ShopOrderEntity;
 
@@ -10,10 +10,10 @@ import com.common.libs.entity.ShopOrderEntity;
  * Opens the goods of a cart row.
  */
 public class BuyJumpClickListener implements View.OnClickListener {
-    public final BuyVpFragment2Fragment.AdapterLeft adapter;
+    public final ShopOrderListFragment.AdapterLeft adapter;
     public final ShopOrderEntity entity;
 
-    public BuyJumpClickListener(BuyVpFragment2Fragment.AdapterLeft adapter, ShopOrderEntity entity) {
+    public BuyJumpClickListener(ShopOrderListFragment.AdapterLeft adapter, ShopOrderEntity entity) {
         this.adapter = adapter;
         this.entity = entity;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.ShopOrderEntity;
 
@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class BuyLiveListObserver extends HttpCallback<ApiResponseWraperEx<List<ShopOrderEntity>>> {
 
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
 
-    public BuyLiveListObserver(BuyVpFragment2Fragment fragment) {
+    public BuyLiveListObserver(ShopOrderListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx<List<ShopOrderEntity>> result) {
-        BuyVpFragment2Fragment.getBinding(fragment).refreshRv.setData(false, result.getData());
+        ShopOrderListFragment.getBinding(fragment).refreshRv.setData(false, result.getData());
     }
 
     @Override
     public void onHttpComplete() {
-        BuyVpFragment2Fragment.getBinding(fragment).refreshRv.setRefreshing(false);
+        ShopOrderListFragment.getBinding(fragment).refreshRv.setRefreshing(false);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 
 public class BuyPayClickListener implements View.OnClickListener {
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
 
-    public BuyPayClickListener(BuyVpFragment2Fragment fragment) {
+    public BuyPayClickListener(ShopOrderListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.peldalix.android.ui.pay.PayActivity;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.WxEntity;
@@ -10,9 +10,9 @@ import com.common.libs.entity.WxEntity;
  */
 public class BuyPayObserver extends HttpCallback<ApiResponseWraperEx<WxEntity>> {
 
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
 
-    public BuyPayObserver(BuyVpFragment2Fragment fragment) {
+    public BuyPayObserver(ShopOrderListFragment fragment) {
         this.fragment = fragment;
     }
 

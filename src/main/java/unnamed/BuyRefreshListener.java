@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class BuyRefreshListener implements RefreshListener {
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
 
-    public BuyRefreshListener(BuyVpFragment2Fragment fragment) {
+    public BuyRefreshListener(ShopOrderListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.peldalix.android.ui.buy.BuyVpFragment1Fragment;
+import com.peldalix.android.ui.buy.CourseOrderListFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.CourseorderListEntity;
 
 public class ListCallback extends HttpCallback<ApiResponseWraperEx<CourseorderListEntity>> {
-    public final BuyVpFragment1Fragment fragment;
+    public final CourseOrderListFragment fragment;
 
-    public ListCallback(BuyVpFragment1Fragment fragment) {
+    public ListCallback(CourseOrderListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,12 +15,12 @@ public class ListCallback extends HttpCallback<ApiResponseWraperEx<CourseorderLi
     public void onHttpSuccess(ApiResponseWraperEx<CourseorderListEntity> result) {
         CourseorderListEntity data = result.getData();
         // More pages remain while the current page is below the last one.
-        BuyVpFragment1Fragment.getBinding(fragment).refreshRv
+        CourseOrderListFragment.getBinding(fragment).refreshRv
                 .setData(data.getCurrentPage() < data.getPageIndex().getEnd(), data.getQr().getResultList());
     }
 
     @Override
     public void onHttpComplete() {
-        BuyVpFragment1Fragment.getBinding(fragment).refreshRv.finishLoading(true);
+        CourseOrderListFragment.getBinding(fragment).refreshRv.finishLoading(true);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.common.libs.base.ApiResponseWraperEx;
 import com.common.libs.entity.ShopOrderEntity;
 
 public class ShopOrderCallback extends HttpCallback<ApiResponseWraperEx<ShopOrderEntity>> {
-    public final BuyVpFragment2Fragment fragment;
+    public final ShopOrderListFragment fragment;
     public final ShopOrderEntity order;
 
-    public ShopOrderCallback(BuyVpFragment2Fragment fragment, ShopOrderEntity order) {
+    public ShopOrderCallback(ShopOrderListFragment fragment, ShopOrderEntity order) {
         this.fragment = fragment;
         this.order = order;
     }
@@ -21,10 +21,10 @@ public class ShopOrderCallback extends HttpCallback<ApiResponseWraperEx<ShopOrde
         order.setCountPrice(result.getData().getCountPrice());
         // Reference check: the total label changes only while this order is still current, but the
         // list refreshes either way.
-        if (BuyVpFragment2Fragment.getShopOrder(fragment) == order) {
-            BuyVpFragment2Fragment.getBinding(fragment).tvTotal.setText("合计：￥" + PriceFormatter.format(BuyVpFragment2Fragment.getShopOrder(fragment).getCountPrice().doubleValue()));
+        if (ShopOrderListFragment.getShopOrder(fragment) == order) {
+            ShopOrderListFragment.getBinding(fragment).tvTotal.setText("合计：￥" + PriceFormatter.format(ShopOrderListFragment.getShopOrder(fragment).getCountPrice().doubleValue()));
         }
-        BuyVpFragment2Fragment.getBinding(fragment).refreshRv.getAdapter().notifyDataSetChanged();
+        ShopOrderListFragment.getBinding(fragment).refreshRv.getAdapter().notifyDataSetChanged();
     }
 
     @Override

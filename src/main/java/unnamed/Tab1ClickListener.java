@@ -2,18 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2;
+import com.peldalix.android.ui.buy.BuyGoodsFragment;
 
 public class Tab1ClickListener implements View.OnClickListener {
-    public final BuyVpFragment2 fragment;
+    public final BuyGoodsFragment fragment;
 
-    public Tab1ClickListener(BuyVpFragment2 fragment) {
+    public Tab1ClickListener(BuyGoodsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // The first inner tab: the cart.
-        BuyVpFragment2.switchTab(fragment, 0);
+        BuyGoodsFragment.switchTab(fragment, 0);
     }
 }

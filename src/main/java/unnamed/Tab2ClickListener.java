@@ -2,18 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2;
+import com.peldalix.android.ui.buy.BuyGoodsFragment;
 
 public class Tab2ClickListener implements View.OnClickListener {
-    public final BuyVpFragment2 fragment;
+    public final BuyGoodsFragment fragment;
 
-    public Tab2ClickListener(BuyVpFragment2 fragment) {
+    public Tab2ClickListener(BuyGoodsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // The second inner tab: the paid orders.
-        BuyVpFragment2.switchTab(fragment, 1);
+        BuyGoodsFragment.switchTab(fragment, 1);
     }
 }

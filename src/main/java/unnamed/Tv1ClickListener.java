@@ -2,18 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment1;
+import com.peldalix.android.ui.buy.BuyCourseFragment;
 
 public class Tv1ClickListener implements View.OnClickListener {
-    public final BuyVpFragment1 fragment;
+    public final BuyCourseFragment fragment;
 
-    public Tv1ClickListener(BuyVpFragment1 fragment) {
+    public Tv1ClickListener(BuyCourseFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // The first inner tab: the unpaid course orders.
-        BuyVpFragment1.switchTab(fragment, 0);
+        BuyCourseFragment.switchTab(fragment, 0);
     }
 }

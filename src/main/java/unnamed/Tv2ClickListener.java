@@ -2,18 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment1;
+import com.peldalix.android.ui.buy.BuyCourseFragment;
 
 public class Tv2ClickListener implements View.OnClickListener {
-    public final BuyVpFragment1 fragment;
+    public final BuyCourseFragment fragment;
 
-    public Tv2ClickListener(BuyVpFragment1 fragment) {
+    public Tv2ClickListener(BuyCourseFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // The second inner tab: the bought courses.
-        BuyVpFragment1.switchTab(fragment, 1);
+        BuyCourseFragment.switchTab(fragment, 1);
     }
 }

@@ -19,7 +19,7 @@ import unnamed.PageChangeListener;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
- * Buy tab with four pages. Positions 0–1 show BuyVpFragment1 and 2–3 show BuyVpFragment2.
+ * Buy tab with four pages. Positions 0–1 show BuyCourseFragment and 2–3 show BuyGoodsFragment.
  */
 public class BuyFragment extends BaseFragment {
     public IndicatorPagerBinding mBinding;
@@ -80,8 +80,8 @@ public class BuyFragment extends BaseFragment {
         public Fragment getItem(int position) {
             // Each page gets its own outer position, which later decides the order type of its
             // lists.
-            return position <= 1 ? BuyVpFragment1.newInstance(position) :
-                    BuyVpFragment2.newInstance(position);
+            return position <= 1 ? BuyCourseFragment.newInstance(position) :
+                    BuyGoodsFragment.newInstance(position);
         }
 
         @Override

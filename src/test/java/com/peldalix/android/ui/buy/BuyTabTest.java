@@ -117,30 +117,30 @@ public class BuyTabTest extends AppTestCase {
         return null;
     }
 
-    static BuyVpFragment1 coursePage(BuyFragment buy, int outer) {
+    static BuyCourseFragment coursePage(BuyFragment buy, int outer) {
         for (Fragment f : buy.getChildFragmentManager().getFragments()) {
-            if (f instanceof BuyVpFragment1 && ((BuyVpFragment1) f).mPosition == outer) return (BuyVpFragment1) f;
+            if (f instanceof BuyCourseFragment && ((BuyCourseFragment) f).mPosition == outer) return (BuyCourseFragment) f;
         }
         throw new AssertionError("no course page " + outer);
     }
 
-    public static BuyVpFragment1Fragment courseList(BuyFragment buy, int outer, int inner) {
+    public static CourseOrderListFragment courseList(BuyFragment buy, int outer, int inner) {
         for (Fragment g : coursePage(buy, outer).getChildFragmentManager().getFragments()) {
-            if (((BuyVpFragment1Fragment) g).mPosition == inner) return (BuyVpFragment1Fragment) g;
+            if (((CourseOrderListFragment) g).mPosition == inner) return (CourseOrderListFragment) g;
         }
         throw new AssertionError("no course list " + outer + "/" + inner);
     }
 
-    public static BuyVpFragment2 shopPage(BuyFragment buy, int outer) {
+    public static BuyGoodsFragment shopPage(BuyFragment buy, int outer) {
         for (Fragment f : buy.getChildFragmentManager().getFragments()) {
-            if (f instanceof BuyVpFragment2 && ((BuyVpFragment2) f).mPosition == outer) return (BuyVpFragment2) f;
+            if (f instanceof BuyGoodsFragment && ((BuyGoodsFragment) f).mPosition == outer) return (BuyGoodsFragment) f;
         }
         throw new AssertionError("no shop page " + outer);
     }
 
-    public static BuyVpFragment2Fragment shopList(BuyFragment buy, int outer, int inner) {
+    public static ShopOrderListFragment shopList(BuyFragment buy, int outer, int inner) {
         for (Fragment g : shopPage(buy, outer).getChildFragmentManager().getFragments()) {
-            if (((BuyVpFragment2Fragment) g).mPosition == inner) return (BuyVpFragment2Fragment) g;
+            if (((ShopOrderListFragment) g).mPosition == inner) return (ShopOrderListFragment) g;
         }
         throw new AssertionError("no shop list " + outer + "/" + inner);
     }
@@ -197,7 +197,7 @@ public class BuyTabTest extends AppTestCase {
         orderCourse(4);
         orderCourse(2);
         BuyFragment buy = buyTab();
-        BuyVpFragment1 videos = coursePage(buy, 0);
+        BuyCourseFragment videos = coursePage(buy, 0);
         videos.mBinding.tv2.performClick();
         assertEquals(1, videos.mBinding.nSVP.getCurrentItem());
         assertTrue(videos.mBinding.tv2.isSelected());
@@ -225,7 +225,7 @@ public class BuyTabTest extends AppTestCase {
         addToCart(server, 2);
         BuyFragment buy = buyTab();
         clickTab(buy, "好资料");
-        BuyVpFragment2Fragment cart = shopList(buy, 2, 0);
+        ShopOrderListFragment cart = shopList(buy, 2, 0);
         RefreshRecyclerView list = cart.mBinding.refreshRv;
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 1)).containsAll(Arrays.asList("英语分级绘本第一级", "68", "1")));
@@ -261,7 +261,7 @@ public class BuyTabTest extends AppTestCase {
         clickTab(buy, "好资料");
         buy.mBinding.tvEdit.performClick();
         idle();
-        BuyVpFragment2Fragment cart = shopList(buy, 2, 0);
+        ShopOrderListFragment cart = shopList(buy, 2, 0);
         row(cart.mBinding.refreshRv, 1).findViewById(R.id.ivSelect).performClick();
         cart.mBinding.deleteLayout.performClick();
         idle();
@@ -276,7 +276,7 @@ public class BuyTabTest extends AppTestCase {
         int book = addToCart(server, 1);
         BuyFragment buy = buyTab();
         clickTab(buy, "好资料");
-        BuyVpFragment2Fragment cart = shopList(buy, 2, 0);
+        ShopOrderListFragment cart = shopList(buy, 2, 0);
         row(cart.mBinding.refreshRv, 0).findViewById(R.id.ivSelect).performClick();
         cart.mBinding.tvPay.performClick();
         idle();
@@ -294,7 +294,7 @@ public class BuyTabTest extends AppTestCase {
         addToCart(server, 1);
         BuyFragment buy = buyTab();
         clickTab(buy, "好资料");
-        BuyVpFragment2Fragment cart = shopList(buy, 2, 0);
+        ShopOrderListFragment cart = shopList(buy, 2, 0);
         cart.mBinding.tvPay.performClick();
         idle();
         assertEquals("请选择要支付的订单", ShadowToast.getTextOfLatestToast());

@@ -9,7 +9,7 @@ import com.peldalix.android.R;
 import com.peldalix.android.WeChatOnPhone;
 import com.peldalix.android.ui.HomeActivity;
 import com.peldalix.android.ui.buy.BuyFragment;
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.peldalix.android.ui.home.EnglishVideoActivity;
 import com.peldalix.android.ui.mine.PersonInfoActivity;
 import com.peldalix.android.wxapi.WXPayEntryActivity;
@@ -114,7 +114,7 @@ public class PayTest extends AppTestCase {
         BuyFragment buy = buyTab();
         withText(buy.mBinding.indicator, "好资料").performClick();
         idle();
-        BuyVpFragment2Fragment cart = shopList(buy, 2, 0);
+        ShopOrderListFragment cart = shopList(buy, 2, 0);
         row(cart.mBinding.refreshRv, 0).findViewById(R.id.ivSelect).performClick();
         cart.mBinding.tvPay.performClick();
         idle();

@@ -19,17 +19,17 @@ import unnamed.Tv2ClickListener;
  * Holds two inner list pages, picked by tv1 and tv2, for outer tab 0 or 1. mPosition is that outer
  * position.
  */
-public class BuyVpFragment1 extends BaseFragment {
+public class BuyCourseFragment extends BaseFragment {
     public BuyVpFragment1Binding mBinding;
     public int mPosition;
 
-    public static void switchTab(BuyVpFragment1 fragment, int t) {
+    public static void switchTab(BuyCourseFragment fragment, int t) {
         fragment.selectTab(t);
     }
 
-    public static BuyVpFragment1 newInstance(int position) {
+    public static BuyCourseFragment newInstance(int position) {
         Bundle args = new Bundle();
-        BuyVpFragment1 fragment = new BuyVpFragment1();
+        BuyCourseFragment fragment = new BuyCourseFragment();
         args.putInt("position", position);
         fragment.setArguments(args);
         return fragment;
@@ -68,7 +68,7 @@ public class BuyVpFragment1 extends BaseFragment {
         mBinding.nSVP.setCurrentItem(t,false);
     }
 
-    public static int getPosition(BuyVpFragment1 fragment) {
+    public static int getPosition(BuyCourseFragment fragment) {
         return fragment.mPosition;
     }
 
@@ -91,7 +91,7 @@ public class BuyVpFragment1 extends BaseFragment {
         public Fragment getItem(int position) {
             // Passes the outer and inner positions. mPosition must be read in initData before the
             // pager creates pages.
-            return BuyVpFragment1Fragment.newInstanceWithPosition(mPosition, position);
+            return CourseOrderListFragment.newInstanceWithPosition(mPosition, position);
         }
 
         @Override

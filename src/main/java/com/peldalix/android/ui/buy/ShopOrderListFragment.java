@@ -49,30 +49,30 @@ import unnamed.AdapterLeftClickListener;
  * other value shows the order list (AdapterRight). pageType picks the product type sent to the
  * server.
  */
-public class BuyVpFragment2Fragment extends BaseFragment {
+public class ShopOrderListFragment extends BaseFragment {
     public int mPosition;
     public CartPayBinding mBinding;
     public int pageType;
     public ShopOrderEntity shopOrder = null;
 
-    public static CartPayBinding getBinding(BuyVpFragment2Fragment fragment) {
+    public static CartPayBinding getBinding(ShopOrderListFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ShopOrderEntity getShopOrder(BuyVpFragment2Fragment fragment) {
+    public static ShopOrderEntity getShopOrder(ShopOrderListFragment fragment) {
         return fragment.shopOrder;
     }
 
-    public static void setShopOrderFor(BuyVpFragment2Fragment fragment, ShopOrderEntity order) {
+    public static void setShopOrderFor(ShopOrderListFragment fragment, ShopOrderEntity order) {
         fragment.shopOrder = order;
     }
 
     /**
      * The argument keys written here must match the ones read back in initData.
      */
-    public static BuyVpFragment2Fragment newInstance(int outPosition, int position) {
+    public static ShopOrderListFragment newInstance(int outPosition, int position) {
         Bundle bundle = new Bundle();
-        BuyVpFragment2Fragment fragment = new BuyVpFragment2Fragment();
+        ShopOrderListFragment fragment = new ShopOrderListFragment();
         bundle.putInt("outPosition", outPosition);
         bundle.putInt("position", position);
         fragment.setArguments(bundle);
@@ -112,7 +112,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     }
 
     public class AdapterLeft extends BaseDataBindingAdapter<ShopOrderEntity, AbstractPaymentOptionBinding> {
-        public final BuyVpFragment2Fragment fragment = BuyVpFragment2Fragment.this;
+        public final ShopOrderListFragment fragment = ShopOrderListFragment.this;
 
         public AdapterLeft(@Nullable List<ShopOrderEntity> data) {
             super(R.layout.item_buy_shop_1, data);

@@ -35,22 +35,22 @@ import org.greenrobot.eventbus.Subscribe;
  * Course order list for one outer tab and one inner tab. It reloads from the first page when the
  * refresh event arrives.
  */
-public class BuyVpFragment1Fragment extends BaseFragment {
+public class CourseOrderListFragment extends BaseFragment {
     public RefreshListPageBinding mBinding;
     //外层 tab 位置
     public int outerPosition;
     //内层 tab 位置
     public int mPosition;
 
-    public static void reload(BuyVpFragment1Fragment fragment, boolean loadMore) {
+    public static void reload(CourseOrderListFragment fragment, boolean loadMore) {
         fragment.loadList(loadMore);
     }
 
-    public static int getOuterPosition(BuyVpFragment1Fragment fragment) {
+    public static int getOuterPosition(CourseOrderListFragment fragment) {
         return fragment.outerPosition;
     }
 
-    public static RefreshListPageBinding getBinding(BuyVpFragment1Fragment fragment) {
+    public static RefreshListPageBinding getBinding(CourseOrderListFragment fragment) {
         return fragment.mBinding;
     }
 
@@ -109,9 +109,9 @@ public class BuyVpFragment1Fragment extends BaseFragment {
         }
     }
 
-    public static BuyVpFragment1Fragment newInstanceWithPosition(int outPosition, int position) {
+    public static CourseOrderListFragment newInstanceWithPosition(int outPosition, int position) {
         Bundle args = new Bundle();
-        BuyVpFragment1Fragment fragment = new BuyVpFragment1Fragment();
+        CourseOrderListFragment fragment = new CourseOrderListFragment();
         args.putInt("outPosition", outPosition);
         args.putInt("position", position);
         fragment.setArguments(args);
@@ -134,9 +134,9 @@ public class BuyVpFragment1Fragment extends BaseFragment {
                 R.mipmap.icon_home_5
         };
 
-        public final BuyVpFragment1Fragment fragment;
+        public final CourseOrderListFragment fragment;
 
-        public Adapter(BuyVpFragment1Fragment fragment, @Nullable List<CourseorderListEntity.Qr.Result> data) {
+        public Adapter(CourseOrderListFragment fragment, @Nullable List<CourseorderListEntity.Qr.Result> data) {
             super(R.layout.item_buy_course, data);
             this.fragment = fragment;
         }

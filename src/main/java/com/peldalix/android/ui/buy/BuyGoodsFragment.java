@@ -19,17 +19,17 @@ import unnamed.Tab2ClickListener;
  * Holds two inner list pages, picked by tv1 and tv2, for outer tab 2 or 3. mPosition is that outer
  * position.
  */
-public class BuyVpFragment2 extends BaseFragment {
+public class BuyGoodsFragment extends BaseFragment {
     public FragmentBuyVp2Binding mBinding;
     public int mPosition;
 
-    public static void switchTab(BuyVpFragment2 fragment, int t) {
+    public static void switchTab(BuyGoodsFragment fragment, int t) {
         fragment.selectTab(t);
     }
 
-    public static BuyVpFragment2 newInstance(int position) {
+    public static BuyGoodsFragment newInstance(int position) {
         Bundle args = new Bundle();
-        BuyVpFragment2 fragment = new BuyVpFragment2();
+        BuyGoodsFragment fragment = new BuyGoodsFragment();
         args.putInt("position", position);
         fragment.setArguments(args);
         return fragment;
@@ -68,7 +68,7 @@ public class BuyVpFragment2 extends BaseFragment {
         mBinding.nSVP.setCurrentItem(t, false);
     }
 
-    public static int getPosition(BuyVpFragment2 fragment) {
+    public static int getPosition(BuyGoodsFragment fragment) {
         return fragment.mPosition;
     }
 
@@ -90,7 +90,7 @@ public class BuyVpFragment2 extends BaseFragment {
         public Fragment getItem(int position) {
             // Passes the outer and inner positions. mPosition must be read in initData before the
             // pager creates pages.
-            return BuyVpFragment2Fragment.newInstance(mPosition, position);
+            return ShopOrderListFragment.newInstance(mPosition, position);
         }
 
         @Override
