@@ -10,9 +10,9 @@ import com.common.libs.entity.LessonCollectionListEntity;
 
 public class FootItemClickListener implements View.OnClickListener {
 
-    public final MyFootFragment.Adapter1 adapter;
+    public final MyFootFragment.CollectionAdapter adapter;
     public final LessonCollectionListEntity.Qr.Result result;
-    public FootItemClickListener(MyFootFragment.Adapter1 adapter1,LessonCollectionListEntity.Qr.Result result1) {
+    public FootItemClickListener(MyFootFragment.CollectionAdapter adapter1,LessonCollectionListEntity.Qr.Result result1) {
         adapter         = adapter1;
         result          = result1;
     }
@@ -25,9 +25,9 @@ public class FootItemClickListener implements View.OnClickListener {
         if(TextUtils.equals("视频", result.getTypeStr())){
             // The course id is passed as its decimal string; the two branches take their context
             // from different adapter methods.
-            EnglishVideoActivity.launch(MyFootFragment.Adapter1.accessContext(adapter), String.valueOf(result.getCourseId()));
+            EnglishVideoActivity.launch(MyFootFragment.CollectionAdapter.accessContext(adapter), String.valueOf(result.getCourseId()));
         }else{
-            EnglishAudioActivity.launch(MyFootFragment.Adapter1.contextOf(adapter), String.valueOf(result.getCourseId()));
+            EnglishAudioActivity.launch(MyFootFragment.CollectionAdapter.contextOf(adapter), String.valueOf(result.getCourseId()));
         }
     }
 }

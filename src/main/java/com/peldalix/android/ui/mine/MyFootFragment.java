@@ -71,9 +71,9 @@ public class MyFootFragment extends BaseFragment {
         // position. 0 is collections, 1 is comments (reusing the comment adapter from
         // EnglishVideoCommentFragment), and any other value is notes.
         mBinding.refreshRv.init(getContext(),10,10, mPosition == 0 ?
-                new Adapter1(new ArrayList<>()) :
+                new CollectionAdapter(new ArrayList<>()) :
                 (mPosition == 1 ? new EnglishVideoCommentFragment.PingLunAdapter(new ArrayList<>()) :
-                new Adapter3(new ArrayList<>())));
+                new NoteAdapter(new ArrayList<>())));
 
         mBinding.refreshRv.setRefreshListener(new MyFootRefreshListener(this));
     }
@@ -133,17 +133,17 @@ public class MyFootFragment extends BaseFragment {
                 .subscribe(new MyFootCallback2(this));
     }
 
-    public static class Adapter1 extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {
-        public Adapter1(@Nullable List<LessonCollectionListEntity.Qr.Result> data) {
+    public static class CollectionAdapter extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {
+        public CollectionAdapter(@Nullable List<LessonCollectionListEntity.Qr.Result> data) {
             super(R.layout.item_my_foot_1, data);
         }
 
         // 供点击回调访问 Context
-        public static Context accessContext(Adapter1 adapter) {
+        public static Context accessContext(CollectionAdapter adapter) {
             return adapter.mContext;
         }
 
-        public static Context contextOf(Adapter1 adapter) {
+        public static Context contextOf(CollectionAdapter adapter) {
             return adapter.mContext;
         }
 
@@ -156,13 +156,13 @@ public class MyFootFragment extends BaseFragment {
         }
     }
 
-    public static class Adapter3 extends BaseDataBindingAdapter<NotesListByUserEntity.Qr.Result, MyFootItem3Binding> {
-        public Adapter3(@Nullable List<NotesListByUserEntity.Qr.Result> data) {
+    public static class NoteAdapter extends BaseDataBindingAdapter<NotesListByUserEntity.Qr.Result, MyFootItem3Binding> {
+        public NoteAdapter(@Nullable List<NotesListByUserEntity.Qr.Result> data) {
             super(R.layout.item_my_foot_3, data);
         }
 
         // 供点击回调访问 Context
-        public static Context accessContext(Adapter3 adapter) {
+        public static Context accessContext(NoteAdapter adapter) {
             return adapter.mContext;
         }
 

@@ -68,7 +68,7 @@ public class MyHistoryActivity extends BaseBackActivity {
 
         mBinding.refreshRv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         // Outer rows are days, and each row nests its own list of lessons.
-        mBinding.refreshRv.init(this, 0, 0, new SingleAdapter(new ArrayList<TimelineListEntity.Qr.Result>()));
+        mBinding.refreshRv.init(this, 0, 0, new DayAdapter(new ArrayList<TimelineListEntity.Qr.Result>()));
 
         // Adds size_10 of bottom padding below the last row.
         mBinding.refreshRv.getRecyclerView().setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.size_10));
@@ -93,8 +93,8 @@ public class MyHistoryActivity extends BaseBackActivity {
     }
 
     // 第一层
-    private static class SingleAdapter extends BaseDataBindingAdapter<TimelineListEntity.Qr.Result, BaseBinding> {
-        public SingleAdapter(@Nullable List<TimelineListEntity.Qr.Result> data) {
+    private static class DayAdapter extends BaseDataBindingAdapter<TimelineListEntity.Qr.Result, BaseBinding> {
+        public DayAdapter(@Nullable List<TimelineListEntity.Qr.Result> data) {
             super(R.layout.item_my_history_2, data);
         }
 
@@ -104,13 +104,13 @@ public class MyHistoryActivity extends BaseBackActivity {
             // A new layout manager and inner adapter are created on every bind, so a recycled row
             // always shows the lessons of its current date.
             binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
-            binding.rv.setAdapter(new Adapter2(item.getLessons()));
+            binding.rv.setAdapter(new LessonAdapter(item.getLessons()));
         }
     }
 
     // 第二层 课程
-    private static class Adapter2 extends BaseDataBindingAdapter<TimelineListEntity.Qr.Result.Lesson, TextPairBindingBase> {
-        public Adapter2(@Nullable List<TimelineListEntity.Qr.Result.Lesson> data) {
+    private static class LessonAdapter extends BaseDataBindingAdapter<TimelineListEntity.Qr.Result.Lesson, TextPairBindingBase> {
+        public LessonAdapter(@Nullable List<TimelineListEntity.Qr.Result.Lesson> data) {
             super(R.layout.item_my_history_3, data);
         }
 
