@@ -33,7 +33,7 @@ public class PieGraph extends View {
     public List<PieSlice> slices = new ArrayList<>();
     public Paint paint = new Paint();
     public OnSliceClickedListener listener;
-    public Path path = new Path();
+    public Path highlightPath = new Path();
 
     public PieGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,7 +65,7 @@ public class PieGraph extends View {
         canvas.drawColor(Color.TRANSPARENT);
         paint.reset();
         paint.setAntiAlias(true);
-        path.reset();
+        highlightPath.reset();
 
         //计算Pie的半径
         float x = (getWidth() / 2);
@@ -73,7 +73,6 @@ public class PieGraph extends View {
         // The radius fits the smaller half-dimension and the hole is that minus thickness; e.g. a
         // 400x300 view gives radius 150 and, with thickness 50 px, a hole of 100.
         float r = x < y ? x : y;
-        r -= 0;
 
         float radius = r;
         float donutRadius = r - thickness;
@@ -91,8 +90,8 @@ public class PieGraph extends View {
             // sw by -sw, and closing joins them into a ring segment. E.g. start 0 and sweep 90
             // trace 0 to 90 outside and 90 to 0 inside; angles are degrees from 3 o'clock,
             // clockwise.
-            float sa = startAngle + 0;
-            float sw = sweepAngle - 0;
+            float sa = startAngle;
+            float sw = sweepAngle;
             //画弧线为扇形顶边
             path.arcTo(bigOval, sa, sw);
             //画弧线为扇形底边
@@ -110,22 +109,22 @@ public class PieGraph extends View {
             // The press highlight is drawn only when a listener is set; a single slice gets a
             // full-circle overlay instead of a ring segment.
             if (pressedIndex == i && listener != null) {
-                this.path.reset();
+                highlightPath.reset();
                 paint.setColor(slice.getColor());
                 paint.setColor(Color.parseColor("#33B5E5"));
                 paint.setAlpha(100);
                 if (slices.size() > 1) {
-                    this.path.arcTo(new RectF(x - radius - 0, y - radius - 0,
-                                    x + radius + 0, y + radius + 0),
-                            startAngle, sweepAngle + 0);
-                    this.path.arcTo(new RectF(x - donutRadius + 0, y - donutRadius + 0,
-                                    x + donutRadius - 0, y + donutRadius - 0),
-                            startAngle + sweepAngle + 0, -(sweepAngle + 0));
-                    this.path.close();
+                    highlightPath.arcTo(new RectF(x - radius, y - radius,
+                                    x + radius, y + radius),
+                            startAngle, sweepAngle);
+                    highlightPath.arcTo(new RectF(x - donutRadius, y - donutRadius,
+                                    x + donutRadius, y + donutRadius),
+                            startAngle + sweepAngle, -sweepAngle);
+                    highlightPath.close();
                 } else {
-                    this.path.addCircle(x, y, radius + 0, Path.Direction.CW);
+                    highlightPath.addCircle(x, y, radius, Path.Direction.CW);
                 }
-                canvas.drawPath(this.path, paint);
+                canvas.drawPath(highlightPath, paint);
                 paint.setAlpha(0xff);
             }
 
