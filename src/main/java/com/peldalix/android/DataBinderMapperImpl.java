@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // array just grows.
         layoutIdToIndex = new SparseIntArray(74);
         // Indices start at 1, never 0, because SparseIntArray.get returns 0 for a key it does not
-        // hold, and a() reads 0 as "not a layout of this module".
+        // hold, and getDataBinder reads 0 as "not a layout of this module".
         layoutIdToIndex.put(R.layout.activity_about_us, 1);
         layoutIdToIndex.put(R.layout.activity_add_address, 2);
         layoutIdToIndex.put(R.layout.activity_address_list, 3);
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public final ViewDataBinding bindGroupTwo(DataBindingComponent databindingcomponent, View view, int layoutId, Object o) {
         switch (layoutId) {
-            // The first case here is 51 because the split in a() sends (51 - 1) / 50 = 1 to this
+            // The first case here is 51 because getDataBinder sends (51 - 1) / 50 = 1 to this
             // method. Moving a layout across the 50 boundary means moving its case to the other
             // method.
             case 51:
