@@ -46,10 +46,9 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int i = v.getId();
         // screen is read after super.onClick has run. Any value but fullscreen reports an exit
         // click; fullscreen reports an enter click.
-        if (i == R.id.fullscreen) {
+        if (v.getId() == R.id.fullscreen) {
             // With no listener set, clicks and state hooks run only the base behaviour.
             if (mListener != null) {
                 if (screen != SCREEN_FULLSCREEN) {
