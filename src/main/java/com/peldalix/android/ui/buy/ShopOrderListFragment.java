@@ -273,13 +273,13 @@ public class ShopOrderListFragment extends BaseFragment {
     }
 
     /**
-     * i is the absolute new quantity sent as "newNum", not a step; the callback is given the item
+     * newNum is the absolute new quantity sent as "newNum", not a step; the callback is given the item
      * being changed.
      */
-    public final void changeNum(ShopOrderEntity item, int i) {
+    public final void changeNum(ShopOrderEntity item, int newNum) {
         RequestParams params = new RequestParams();
         params.put("shopOrderId", item.getId());
-        params.put("newNum", i);
+        params.put("newNum", newNum);
         BaseApplication.getInstance().getNetWorkApi().modifyShopOrderGoodsNum(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
