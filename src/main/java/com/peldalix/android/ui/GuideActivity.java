@@ -41,7 +41,7 @@ public class GuideActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ViewPagerBinding) getDataBinding(R.layout.activity_guide);
+        mBinding = getDataBinding(R.layout.activity_guide);
         return mBinding.getRoot();
     }
 

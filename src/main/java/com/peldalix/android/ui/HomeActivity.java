@@ -151,7 +151,7 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (HomeActivityBinding) getDataBinding(R.layout.activity_home);
+        mBinding = getDataBinding(R.layout.activity_home);
         return mBinding.getRoot();
     }
 

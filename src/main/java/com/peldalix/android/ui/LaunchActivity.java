@@ -80,7 +80,7 @@ public class LaunchActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        binding = (BaseDataBinding) getDataBinding(R.layout.activity_launch);
+        binding = getDataBinding(R.layout.activity_launch);
         return binding.getRoot();
     }
 

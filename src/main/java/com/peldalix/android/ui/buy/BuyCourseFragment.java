@@ -75,7 +75,7 @@ public class BuyCourseFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (BuyVpFragment1Binding) getDataBinding(R.layout.fragment_buy_vp_1);
+        mBinding = getDataBinding(R.layout.fragment_buy_vp_1);
         return mBinding.getRoot();
     }
 

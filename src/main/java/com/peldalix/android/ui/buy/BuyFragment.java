@@ -61,7 +61,7 @@ public class BuyFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (IndicatorPagerBinding) getDataBinding(R.layout.fragment_buy);
+        mBinding = getDataBinding(R.layout.fragment_buy);
         return mBinding.getRoot();
     }
 

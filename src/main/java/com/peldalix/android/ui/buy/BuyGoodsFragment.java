@@ -75,7 +75,7 @@ public class BuyGoodsFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (FragmentBuyVp2Binding) getDataBinding(R.layout.fragment_buy_vp_2);
+        mBinding = getDataBinding(R.layout.fragment_buy_vp_2);
         return mBinding.getRoot();
 
     }

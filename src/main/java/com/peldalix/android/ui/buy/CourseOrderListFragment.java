@@ -89,7 +89,7 @@ public class CourseOrderListFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (RefreshListPageBinding) getDataBinding(R.layout.rv_common);
+        mBinding = getDataBinding(R.layout.rv_common);
         return mBinding.getRoot();
     }
 

@@ -210,7 +210,7 @@ public class ShopOrderListFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = ((CartPayBinding) getDataBinding(R.layout.fragment_buy_vp_fragment_2));
+        mBinding = getDataBinding(R.layout.fragment_buy_vp_fragment_2);
         return mBinding.getRoot();
     }
 

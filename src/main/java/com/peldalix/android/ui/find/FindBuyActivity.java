@@ -81,7 +81,7 @@ public class FindBuyActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = ((SearchBarBinding) getDataBinding(R.layout.activity_find_buy));
+        mBinding = getDataBinding(R.layout.activity_find_buy);
         return mBinding.getRoot();
     }
 

@@ -40,7 +40,7 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = ((FourLinearLayoutBinding) getDataBinding(R.layout.fragment_find));
+        mBinding = getDataBinding(R.layout.fragment_find);
         return mBinding.getRoot();
     }
 

@@ -145,7 +145,7 @@ public class FriendCircleActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = ((RefreshListPageBinding) getDataBinding(R.layout.rv_common));
+        mBinding = getDataBinding(R.layout.rv_common);
         return mBinding.getRoot();
     }
 

@@ -114,7 +114,7 @@ public class PublishCircleActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = ((FragmentBinding) getDataBinding(R.layout.activity_publish_circle));
+        mBinding = getDataBinding(R.layout.activity_publish_circle);
         return mBinding.getRoot();
     }
 

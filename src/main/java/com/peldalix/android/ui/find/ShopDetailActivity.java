@@ -125,7 +125,7 @@ public class ShopDetailActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ShopDetailBinding) getDataBinding(R.layout.activity_shop_detail);
+        mBinding = getDataBinding(R.layout.activity_shop_detail);
         return mBinding.getRoot();
     }
 

@@ -82,7 +82,7 @@ public class ShopListActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ShopListBinding) getDataBinding(R.layout.activity_shop_list);
+        mBinding = getDataBinding(R.layout.activity_shop_list);
         return mBinding.getRoot();
     }
 

@@ -150,7 +150,7 @@ public class EnglishAudioActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (BaseDetailBinding) getDataBinding(R.layout.activity_english_audio);
+        mBinding = getDataBinding(R.layout.activity_english_audio);
         return mBinding.getRoot();
     }
 

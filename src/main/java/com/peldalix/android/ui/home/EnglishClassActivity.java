@@ -48,7 +48,7 @@ public class EnglishClassActivity extends BaseBackActivity implements ActivityHo
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (VideoAudioBaseBinding) getDataBinding(R.layout.activity_english_class);
+        mBinding = getDataBinding(R.layout.activity_english_class);
         return mBinding.getRoot();
     }
 

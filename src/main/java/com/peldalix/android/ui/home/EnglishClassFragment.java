@@ -74,7 +74,7 @@ public class EnglishClassFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (RefreshListPageBinding) getDataBinding(R.layout.rv_common);
+        mBinding = getDataBinding(R.layout.rv_common);
         return mBinding.getRoot();
     }
 

@@ -111,7 +111,7 @@ public class EnglishVideoActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (VideoDetailBinding) getDataBinding(R.layout.activity_english_video);
+        mBinding = getDataBinding(R.layout.activity_english_video);
         return mBinding.getRoot();
     }
 

@@ -139,7 +139,7 @@ public class EnglishVideoCatalogFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (TopImageRefreshBinding) getDataBinding(R.layout.fragment_english_video_1);
+        mBinding = getDataBinding(R.layout.fragment_english_video_1);
         return mBinding.getRoot();
     }
 
@@ -147,7 +147,7 @@ public class EnglishVideoCatalogFragment extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         mAdapter = new Adapter(new ArrayList<>());
         // Inflated without a parent because the adapter attaches it as a header view.
-        headerBinding = (LessonItemBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext),
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 R.layout.item_english_video_1_1,
                 null, false);
         mAdapter.addHeaderView(headerBinding.getRoot());

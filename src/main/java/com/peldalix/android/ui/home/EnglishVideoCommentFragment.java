@@ -65,7 +65,7 @@ public class EnglishVideoCommentFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (BaseRefreshBinding) getDataBinding(R.layout.fragment_english_video_2);
+        mBinding = getDataBinding(R.layout.fragment_english_video_2);
         return mBinding.getRoot();
     }
 

@@ -50,7 +50,7 @@ public class EnglishVideoNoteFragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (BaseEditSaveBinding) getDataBinding(R.layout.fragment_english_video_3);
+        mBinding = getDataBinding(R.layout.fragment_english_video_3);
         return mBinding.getRoot();
     }
 

@@ -79,7 +79,7 @@ public class SetPswActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivitySetPswBinding) getDataBinding(R.layout.activity_set_psw);
+        mBinding = getDataBinding(R.layout.activity_set_psw);
         return mBinding.getRoot();
     }
 

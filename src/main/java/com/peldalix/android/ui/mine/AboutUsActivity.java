@@ -33,7 +33,7 @@ public class AboutUsActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (LayoutBinding) getDataBinding(R.layout.activity_about_us);
+        mBinding = getDataBinding(R.layout.activity_about_us);
         return mBinding.getRoot();
     }
 

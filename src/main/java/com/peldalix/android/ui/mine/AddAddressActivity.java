@@ -62,7 +62,7 @@ public class AddAddressActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivityAddAddressBinding) getDataBinding(R.layout.activity_add_address);
+        mBinding = getDataBinding(R.layout.activity_add_address);
         return mBinding.getRoot();
     }
 

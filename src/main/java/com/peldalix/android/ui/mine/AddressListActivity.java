@@ -104,7 +104,7 @@ public class AddressListActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivityAddressListBinding) getDataBinding(R.layout.activity_address_list);
+        mBinding = getDataBinding(R.layout.activity_address_list);
         return mBinding.getRoot();
     }
 

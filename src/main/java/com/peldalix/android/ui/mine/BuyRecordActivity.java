@@ -53,7 +53,7 @@ public class BuyRecordActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (RefreshListPageBinding) getDataBinding(R.layout.rv_common);
+        mBinding = getDataBinding(R.layout.rv_common);
         return mBinding.getRoot();
     }
 

@@ -44,7 +44,7 @@ public class HelpActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivityHelpBinding) getDataBinding(R.layout.activity_help);
+        mBinding = getDataBinding(R.layout.activity_help);
         return mBinding.getRoot();
     }
 

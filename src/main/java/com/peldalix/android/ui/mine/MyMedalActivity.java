@@ -31,7 +31,7 @@ public class MyMedalActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (TitleRecyclerBinding) getDataBinding(R.layout.activity_my_medal);
+        mBinding = getDataBinding(R.layout.activity_my_medal);
         return mBinding.getRoot();
     }
 

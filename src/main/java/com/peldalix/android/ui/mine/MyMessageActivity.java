@@ -39,7 +39,7 @@ public class MyMessageActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (RefreshListPageBinding) getDataBinding(R.layout.rv_common);
+        mBinding = getDataBinding(R.layout.rv_common);
         return mBinding.getRoot();
     }
 

@@ -90,7 +90,7 @@ public class PersonInfoActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (UserInfoEditBinding) getDataBinding(R.layout.activity_person_info);
+        mBinding = getDataBinding(R.layout.activity_person_info);
         return mBinding.getRoot();
     }
 

@@ -35,8 +35,7 @@ public class RecommendFriendActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivityRecommendFriendBinding)
-                getDataBinding(R.layout.activity_recommend_friend);
+        mBinding = getDataBinding(R.layout.activity_recommend_friend);
         return mBinding.getRoot();
     }
 

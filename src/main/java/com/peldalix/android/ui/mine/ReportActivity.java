@@ -40,7 +40,7 @@ public class ReportActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivityReportBinding) getDataBinding(R.layout.activity_report);
+        mBinding = getDataBinding(R.layout.activity_report);
         return mBinding.getRoot();
     }
 
@@ -87,7 +87,7 @@ public class ReportActivity extends BaseBackActivity {
         final Dialog dialog = new Dialog(this, R.style.custom_dialog);
         // Inflated without a parent and not attached, because the dialog supplies the window via
         // setContentView.
-        DialogKnowBinding binding = (DialogKnowBinding)
+        DialogKnowBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(this),
                         R.layout.dialog_report, null, false);
 

@@ -24,7 +24,7 @@ public class SettingActivity extends BaseBackActivity implements View.OnClickLis
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivitySettingBinding) getDataBinding(R.layout.activity_setting);
+        mBinding = getDataBinding(R.layout.activity_setting);
         return mBinding.getRoot();
     }
 

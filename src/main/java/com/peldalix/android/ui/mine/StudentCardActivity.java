@@ -32,7 +32,7 @@ public class StudentCardActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (RankPersonBinding) getDataBinding(R.layout.activity_student_card);
+        mBinding = getDataBinding(R.layout.activity_student_card);
         return mBinding.getRoot();
     }
 

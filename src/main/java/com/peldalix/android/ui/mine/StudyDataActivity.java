@@ -61,7 +61,7 @@ public class StudyDataActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ChartBinding) getDataBinding(R.layout.activity_study_data);
+        mBinding = getDataBinding(R.layout.activity_study_data);
         return mBinding.getRoot();
     }
 

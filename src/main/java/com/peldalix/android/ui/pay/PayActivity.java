@@ -113,7 +113,7 @@ public class PayActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (PayBinding) getDataBinding(R.layout.activity_pay);
+        mBinding = getDataBinding(R.layout.activity_pay);
         return mBinding.getRoot();
     }
 
