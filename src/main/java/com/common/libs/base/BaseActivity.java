@@ -89,7 +89,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     private void setStatusBar() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         Window window = getWindow();

@@ -13,6 +13,7 @@ import com.peldalix.android.R;
 import com.common.libs.base.BaseApplication;
 import com.common.libs.base.BaseBackActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import common.utils.utils.recycler.BaseDataBindingAdapter;
@@ -151,7 +152,7 @@ public class PublishCircleActivity extends BaseBackActivity {
         if (resultCode == RESULT_OK) {
             // Only results with request code 188 are handled; any other result, or a non-OK
             // result, is ignored.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : localMedias) {
                     // Each picture uses its compressed path first, then its cropped path, then the

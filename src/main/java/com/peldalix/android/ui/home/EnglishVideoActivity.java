@@ -2,6 +2,7 @@ package com.peldalix.android.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
@@ -179,8 +180,8 @@ public class EnglishVideoActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         Jzvd.goOnPlayOnPause();
-        Jzvd.FULLSCREEN_ORIENTATION = 1;
-        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         // isFinishing() limits this extra call to a final exit, not an ordinary pause.
         if (isFinishing()) {
             Jzvd.releaseAllVideos();
@@ -190,10 +191,10 @@ public class EnglishVideoActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // onPause sets the first field back to 1, so the value 6 applies only while the activity
+        // onPause sets the first field back to portrait, so landscape applies only while the activity
         // is in the foreground.
-        Jzvd.FULLSCREEN_ORIENTATION = 6;
-        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public final void saveStudyRecord() {

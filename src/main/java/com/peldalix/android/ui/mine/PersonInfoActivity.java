@@ -11,6 +11,7 @@ import com.peldalix.android.R;
 import com.common.libs.base.BaseApplication;
 import com.common.libs.base.BaseBackActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public class PersonInfoActivity extends BaseBackActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // photo picker result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(intent);
                     LocalMedia image = selectList.get(0);
                     // Prefers the compressed file, then the cropped one, then the original
