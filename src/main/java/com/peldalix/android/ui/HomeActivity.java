@@ -156,7 +156,7 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
     }
 
     @Override
-    public void onMenuTabReselect(int val) {
+    public void onMenuTabReselect(int position) {
     }
 
     public final void setFragmentVisible(Fragment f, boolean visible) {

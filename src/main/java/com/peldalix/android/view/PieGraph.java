@@ -53,11 +53,11 @@ public class PieGraph extends View {
     }
 
     public float getTotalValue() {
-        float t = 0;
+        float total = 0;
         for (PieSlice slice : slices) {
-            t += slice.getValue();
+            total += slice.getValue();
         }
-        return t;
+        return total;
     }
 
     @Override

@@ -23,8 +23,8 @@ public class BuyGoodsFragment extends BaseFragment {
     public FragmentBuyVp2Binding mBinding;
     public int mPosition;
 
-    public static void switchTab(BuyGoodsFragment fragment, int t) {
-        fragment.selectTab(t);
+    public static void switchTab(BuyGoodsFragment fragment, int tab) {
+        fragment.selectTab(tab);
     }
 
     public static BuyGoodsFragment newInstance(int position) {
@@ -62,10 +62,10 @@ public class BuyGoodsFragment extends BaseFragment {
     /**
      * Expects 0 or 1. Any other value leaves both labels unselected.
      */
-    public final void selectTab(final int t) {
-        mBinding.tv1.setSelected(t == 0);
-        mBinding.tv2.setSelected(t == 1);
-        mBinding.nSVP.setCurrentItem(t, false);
+    public final void selectTab(final int tab) {
+        mBinding.tv1.setSelected(tab == 0);
+        mBinding.tv2.setSelected(tab == 1);
+        mBinding.nSVP.setCurrentItem(tab, false);
     }
 
     public static int getPosition(BuyGoodsFragment fragment) {

@@ -35,8 +35,8 @@ public class LoginInCodeActivity extends BaseBackActivity {
 	/**
 	 * Always starts with login false. Use start() for the login-code flow.
 	 */
-	public static void launch(Context context, String mPhone, boolean resetMode, String wxCode) {
-		start(context, mPhone, resetMode, wxCode, false);
+	public static void launch(Context context, String phone, boolean resetMode, String wxCode) {
+		start(context, phone, resetMode, wxCode, false);
 	}
 
 	public static BaseCodeInputBinding getBinding(LoginInCodeActivity activity) {
@@ -148,9 +148,9 @@ public class LoginInCodeActivity extends BaseBackActivity {
 		KeyboardUtils.hideKeyboard(mContext, mBinding.codeInputView);
 	}
 
-	public static void start(Context context, String mPhone, boolean resetMode, String wxCode, boolean isLogin) {
+	public static void start(Context context, String phone, boolean resetMode, String wxCode, boolean isLogin) {
 		Intent intent = new Intent(context, LoginInCodeActivity.class);
-		intent.putExtra("phone", mPhone);
+		intent.putExtra("phone", phone);
 		intent.putExtra("reset", resetMode);
 		intent.putExtra("wxCode", wxCode);
 		intent.putExtra("login", isLogin);

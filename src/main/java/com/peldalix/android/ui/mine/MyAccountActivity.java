@@ -81,8 +81,8 @@ public class MyAccountActivity extends BaseBackActivity {
         return amount;
     }
 
-    public static void accessSelectAmountTab(MyAccountActivity activity, int p) {
-        activity.selectAmountTab(p);
+    public static void accessSelectAmountTab(MyAccountActivity activity, int index) {
+        activity.selectAmountTab(index);
     }
 
     public static void accessHighlightPayMethod(MyAccountActivity activity, boolean isWx) {
@@ -177,14 +177,14 @@ public class MyAccountActivity extends BaseBackActivity {
     }
 
     /***
-     * @param p  高亮选中的充值金额
+     * @param index  高亮选中的充值金额
      */
-    public final void selectAmountTab(int p) {
-        // Single selection: clear every tab, then mark p, which must be within 0..5.
+    public final void selectAmountTab(int index) {
+        // Single selection: clear every tab, then mark index, which must be within 0..5.
         for (View tab : amountTabs) {
             tab.setSelected(false);
         }
-        amountTabs[p].setSelected(true);
+        amountTabs[index].setSelected(true);
     }
 
     /***

@@ -70,15 +70,15 @@ public class StudentCardActivity extends BaseBackActivity {
 
         // Server grades are one-based. Null or values below 1 fall back to index 0; for example,
         // grade 3 shows "初中三年级".
-        int g = 0;
+        int gradeIndex = 0;
 
         if (mEntity.getGrade() != null) {
-            g = mEntity.getGrade() - 1;
+            gradeIndex = mEntity.getGrade() - 1;
         }
 
-        g = g < 0 ? 0 : g;
+        gradeIndex = gradeIndex < 0 ? 0 : gradeIndex;
 
-        mBinding.tvGrade.setText(gradeNames[g]);
+        mBinding.tvGrade.setText(gradeNames[gradeIndex]);
         mBinding.xuehao.setText(mEntity.getSid());
         // The stored head image is a path appended to a fixed host, not a full URL.
         ImageLoader.load(mBinding.sIv, "http://www.school-app.example" + mEntity.getHeadImg());
