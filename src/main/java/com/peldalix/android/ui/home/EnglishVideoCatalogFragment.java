@@ -210,12 +210,12 @@ public class EnglishVideoCatalogFragment extends BaseFragment {
         // An empty list changes no state and sends no notification.
         if (list.isEmpty()) return new ArrayList<>();
         List<LessonListEntity.Qr.Result> rest = new ArrayList<>();
-        boolean flag = false;
+        boolean found = false;
         for (int i = 0; i < list.size(); i++) {
             LessonListEntity.Qr.Result result = list.get(i);
-            if (!flag) {
+            if (!found) {
                 if (TextUtils.isEmpty(lessonId) || TextUtils.equals(lessonId, String.valueOf(result.getId()))) {
-                    flag = true;
+                    found = true;
                     currentLesson = result;
                     lessonId = String.valueOf(currentLesson.getId());
                     continue;
