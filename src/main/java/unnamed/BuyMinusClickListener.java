@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.buy.BuyVpFragment2Fragment;
+import com.peldalix.android.ui.buy.ShopOrderListFragment;
 import com.common.libs.entity.ShopOrderEntity;
 
 /**
@@ -10,11 +10,11 @@ import com.common.libs.entity.ShopOrderEntity;
  */
 public class BuyMinusClickListener implements View.OnClickListener {
 
-    public final    BuyVpFragment2Fragment.AdapterLeft  adapter;
+    public final    ShopOrderListFragment.AdapterLeft  adapter;
     public final    int                     num;
     public final    ShopOrderEntity         entity;
 
-    public BuyMinusClickListener(BuyVpFragment2Fragment.AdapterLeft adapter, int num, ShopOrderEntity entity) {
+    public BuyMinusClickListener(ShopOrderListFragment.AdapterLeft adapter, int num, ShopOrderEntity entity) {
         this.adapter    = adapter;
         this.num        = num;
         this.entity     = entity;

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 
 public class CommentSubmitClickListener implements View.OnClickListener {
 
-    public final EnglishVideoFragment2 fragment;
+    public final EnglishVideoCommentFragment fragment;
 
-    public CommentSubmitClickListener(EnglishVideoFragment2 fragment) {
+    public CommentSubmitClickListener(EnglishVideoCommentFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,6 +17,6 @@ public class CommentSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        EnglishVideoFragment2.invokeSubmitComment(fragment);
+        EnglishVideoCommentFragment.invokeSubmitComment(fragment);
     }
 }

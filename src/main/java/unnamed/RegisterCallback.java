@@ -16,7 +16,7 @@ public class RegisterCallback extends HttpCallback<ApiResponseWraperEx<UserRegis
 
     @Override
     public void onHttpSuccess(ApiResponseWraperEx<UserRegist> result) {
-        SetPswActivity.callSubmitPassword(activity);
+        SetPswActivity.callLoginWithPassword(activity);
     }
 
     @Override

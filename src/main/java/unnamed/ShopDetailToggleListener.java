@@ -16,9 +16,9 @@ public class ShopDetailToggleListener implements View.OnClickListener {
     // iv11's tag must hold a Boolean, or unboxing throws. True (collected) cancels the collection;
     // false collects the goods.
     if ((Boolean) ShopDetailActivity.getBinding(activity).iv11.getTag()) {
-      activity.addToCart();
+      activity.cancelCollect();
     } else {
-      activity.checkCollected();
+      activity.collectGoods();
     }
   }
 }

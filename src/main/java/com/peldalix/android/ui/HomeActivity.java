@@ -151,12 +151,12 @@ public class HomeActivity extends BaseActivity implements HomeTabBottomView.OnMe
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (HomeActivityBinding) getDataBinding(R.layout.activity_home);
+        mBinding = getDataBinding(R.layout.activity_home);
         return mBinding.getRoot();
     }
 
     @Override
-    public void onMenuTabReselect(int val) {
+    public void onMenuTabReselect(int position) {
     }
 
     public final void setFragmentVisible(Fragment f, boolean visible) {

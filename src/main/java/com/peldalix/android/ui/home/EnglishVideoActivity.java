@@ -2,6 +2,7 @@ package com.peldalix.android.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
@@ -39,9 +40,9 @@ public class EnglishVideoActivity extends BaseActivity {
      * created once in initView and kept for the activity's lifetime.
      */
     public VideoDetailBinding mBinding;
-    public EnglishVideoFragment1 catalogFragment;
-    public EnglishVideoFragment2 commentFragment;
-    public EnglishVideoFragment3 noteFragment;
+    public EnglishVideoCatalogFragment catalogFragment;
+    public EnglishVideoCommentFragment commentFragment;
+    public EnglishVideoNoteFragment noteFragment;
 
     public String courseId;
     public LessonListEntity.Qr.Result currentLesson;
@@ -66,11 +67,11 @@ public class EnglishVideoActivity extends BaseActivity {
         return activity.currentLesson;
     }
 
-    public static EnglishVideoFragment2 getCommentFragment(EnglishVideoActivity activity) {
+    public static EnglishVideoCommentFragment getCommentFragment(EnglishVideoActivity activity) {
         return activity.commentFragment;
     }
 
-    public static EnglishVideoFragment3 getNoteFragment(EnglishVideoActivity activity) {
+    public static EnglishVideoNoteFragment getNoteFragment(EnglishVideoActivity activity) {
         return activity.noteFragment;
     }
 
@@ -78,7 +79,7 @@ public class EnglishVideoActivity extends BaseActivity {
         return activity.mContext;
     }
 
-    public static EnglishVideoFragment1 getCatalogFragment(EnglishVideoActivity activity) {
+    public static EnglishVideoCatalogFragment getCatalogFragment(EnglishVideoActivity activity) {
         return activity.catalogFragment;
     }
 
@@ -111,7 +112,7 @@ public class EnglishVideoActivity extends BaseActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (VideoDetailBinding) getDataBinding(R.layout.activity_english_video);
+        mBinding = getDataBinding(R.layout.activity_english_video);
         return mBinding.getRoot();
     }
 
@@ -130,7 +131,7 @@ public class EnglishVideoActivity extends BaseActivity {
 
         mBinding.backClick.setOnClickListener(new BackClickListener(this));
 
-        catalogFragment = restoredOr(0, EnglishVideoFragment1.newInstance());
+        catalogFragment = restoredOr(0, EnglishVideoCatalogFragment.newInstance());
         // Must be set before the catalog fragment runs doBusiness, because its first lesson and
         // course requests send courseId.
         catalogFragment.setCourseId(courseId);
@@ -141,8 +142,8 @@ public class EnglishVideoActivity extends BaseActivity {
         // Set before any lesson list arrives; filterLessons skips the selection callback while the
         // listener is null.
         catalogFragment.setListener(new EnglishVideoItemChangeListener(this));
-        commentFragment = restoredOr(1, EnglishVideoFragment2.newInstance());
-        noteFragment = restoredOr(2, EnglishVideoFragment3.newInstance());
+        commentFragment = restoredOr(1, EnglishVideoCommentFragment.newInstance());
+        noteFragment = restoredOr(2, EnglishVideoNoteFragment.newInstance());
 
         // The adapter returns these same three instances, so they must exist before setAdapter.
         mBinding.vp.setAdapter(new Adapter(getSupportFragmentManager()));
@@ -179,8 +180,8 @@ public class EnglishVideoActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         Jzvd.goOnPlayOnPause();
-        Jzvd.FULLSCREEN_ORIENTATION = 1;
-        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         // isFinishing() limits this extra call to a final exit, not an ordinary pause.
         if (isFinishing()) {
             Jzvd.releaseAllVideos();
@@ -190,10 +191,10 @@ public class EnglishVideoActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // onPause sets the first field back to 1, so the value 6 applies only while the activity
+        // onPause sets the first field back to portrait, so landscape applies only while the activity
         // is in the foreground.
-        Jzvd.FULLSCREEN_ORIENTATION = 6;
-        Jzvd.NORMAL_ORIENTATION = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public final void saveStudyRecord() {

@@ -56,16 +56,16 @@ public class AddressListActivity extends BaseBackActivity {
         return activity.isSelect;
     }
 
-    public static void callLoadList(AddressListActivity activity, boolean refresh) {
-        activity.loadList(refresh);
+    public static void callLoadList(AddressListActivity activity, boolean loadMore) {
+        activity.loadList(loadMore);
     }
 
-    public static void callSetDefault(AddressListActivity activity, String id, int position) {
-        activity.setDefault(id, position);
+    public static void callDeleteAddress(AddressListActivity activity, String id, int position) {
+        activity.deleteAddress(id, position);
     }
 
-    public static void callDeleteAddress(AddressListActivity activity, String id) {
-        activity.deleteAddress(id);
+    public static void callSetDefault(AddressListActivity activity, String id) {
+        activity.setDefault(id);
     }
 
     /**
@@ -104,7 +104,7 @@ public class AddressListActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (ActivityAddressListBinding) getDataBinding(R.layout.activity_address_list);
+        mBinding = getDataBinding(R.layout.activity_address_list);
         return mBinding.getRoot();
     }
 
@@ -128,8 +128,8 @@ public class AddressListActivity extends BaseBackActivity {
     /**
      * The page comes from refreshRv, so refreshing and paging share this one request.
      */
-    public final void loadList(boolean refresh) {
-        BaseApplication.getInstance().getNetWorkApi().listAddresses(new RequestParams(true, mBinding.refreshRv.getPage(refresh)))
+    public final void loadList(boolean loadMore) {
+        BaseApplication.getInstance().getNetWorkApi().listAddresses(new RequestParams(true, mBinding.refreshRv.getPage(loadMore)))
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddressListCallback(this));
@@ -147,7 +147,7 @@ public class AddressListActivity extends BaseBackActivity {
     }
 
     // Reached from the row's check icon: the address becomes the default one.
-    public final void deleteAddress(String id) {
+    public final void setDefault(String id) {
         DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         params.put("id", id);
@@ -161,7 +161,7 @@ public class AddressListActivity extends BaseBackActivity {
      * The row position is handed to the callback together with the request.
      * Reached from the row's delete button: the address is deleted and its row removed.
      */
-    public final void setDefault(String id, int position) {
+    public final void deleteAddress(String id, int position) {
         DialogUtils.showLoading(mContext);
         RequestParams params = new RequestParams(true);
         params.put("id", id);

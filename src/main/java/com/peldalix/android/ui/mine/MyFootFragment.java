@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.peldalix.android.R;
-import com.peldalix.android.ui.home.EnglishVideoFragment2;
+import com.peldalix.android.ui.home.EnglishVideoCommentFragment;
 import com.common.libs.base.BaseApplication;
 import com.common.libs.entity.LessonCollectionListEntity;
 import com.common.libs.entity.NotesListByUserEntity;
@@ -37,8 +37,8 @@ public class MyFootFragment extends BaseFragment {
     public int mPosition; // tab的固定的位置
 
     // 供回调类访问的静态方法
-    public static void accessLoadByPosition(MyFootFragment fragment, boolean reload) {
-        fragment.loadByPosition(reload);
+    public static void accessLoadByPosition(MyFootFragment fragment, boolean loadMore) {
+        fragment.loadByPosition(loadMore);
     }
 
     public static RefreshListPageBinding accessBinding(MyFootFragment fragment) {
@@ -69,11 +69,11 @@ public class MyFootFragment extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         // The adapter chosen here must match the list loadByPosition requests for the same
         // position. 0 is collections, 1 is comments (reusing the comment adapter from
-        // EnglishVideoFragment2), and any other value is notes.
+        // EnglishVideoCommentFragment), and any other value is notes.
         mBinding.refreshRv.init(getContext(),10,10, mPosition == 0 ?
-                new Adapter1(new ArrayList<>()) :
-                (mPosition == 1 ? new EnglishVideoFragment2.PingLunAdapter(new ArrayList<>()) :
-                new Adapter3(new ArrayList<>())));
+                new CollectionAdapter(new ArrayList<>()) :
+                (mPosition == 1 ? new EnglishVideoCommentFragment.PingLunAdapter(new ArrayList<>()) :
+                new NoteAdapter(new ArrayList<>())));
 
         mBinding.refreshRv.setRefreshListener(new MyFootRefreshListener(this));
     }
@@ -85,26 +85,26 @@ public class MyFootFragment extends BaseFragment {
     }
 
     /**
-     * Any position other than 0 or 1 loads notes. reload is handed to the list when the paging
+     * Any position other than 0 or 1 loads notes. loadMore is handed to the list when the paging
      * values are built.
      */
-    public final void loadByPosition(boolean reload) {
+    public final void loadByPosition(boolean loadMore) {
         if (mPosition == 0) {
-            loadCollections(reload);
+            loadCollections(loadMore);
         } else if (mPosition == 1) {
-            loadComments(reload);
+            loadComments(loadMore);
         } else {
-            loadNotes(reload);
+            loadNotes(loadMore);
         }
     }
 
     /**
      * 加载收藏
      */
-    public final void loadCollections(boolean reload) {
+    public final void loadCollections(boolean loadMore) {
         // Paging values come from the list itself. Only the endpoint and the callback differ
         // between the three loaders.
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         BaseApplication.getInstance().getNetWorkApi()
                 .listLessonCollections(params)
                 .compose(bindToLifecycle())
@@ -115,8 +115,8 @@ public class MyFootFragment extends BaseFragment {
     /**
      * 加载评论
      */
-    public final void loadComments(boolean reload) {
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
+    public final void loadComments(boolean loadMore) {
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         BaseApplication.getInstance().getNetWorkApi()
                 .listUserEvaluations(params)
                 .compose(bindToLifecycle())
@@ -124,8 +124,8 @@ public class MyFootFragment extends BaseFragment {
                 .subscribe(new CommentsCallback(this));
     }
 
-    public final void loadNotes(boolean reload) {
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(reload));
+    public final void loadNotes(boolean loadMore) {
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         BaseApplication.getInstance().getNetWorkApi()
                 .listUserNotes(params)
                 .compose(bindToLifecycle())
@@ -133,17 +133,17 @@ public class MyFootFragment extends BaseFragment {
                 .subscribe(new NotesCallback(this));
     }
 
-    public static class Adapter1 extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {
-        public Adapter1(@Nullable List<LessonCollectionListEntity.Qr.Result> data) {
+    public static class CollectionAdapter extends BaseDataBindingAdapter<LessonCollectionListEntity.Qr.Result, LessonCollectionItemBinding> {
+        public CollectionAdapter(@Nullable List<LessonCollectionListEntity.Qr.Result> data) {
             super(R.layout.item_my_foot_1, data);
         }
 
         // 供点击回调访问 Context
-        public static Context accessContext(Adapter1 adapter) {
+        public static Context accessContext(CollectionAdapter adapter) {
             return adapter.mContext;
         }
 
-        public static Context contextOf(Adapter1 adapter) {
+        public static Context contextOf(CollectionAdapter adapter) {
             return adapter.mContext;
         }
 
@@ -156,13 +156,13 @@ public class MyFootFragment extends BaseFragment {
         }
     }
 
-    public static class Adapter3 extends BaseDataBindingAdapter<NotesListByUserEntity.Qr.Result, MyFootItem3Binding> {
-        public Adapter3(@Nullable List<NotesListByUserEntity.Qr.Result> data) {
+    public static class NoteAdapter extends BaseDataBindingAdapter<NotesListByUserEntity.Qr.Result, MyFootItem3Binding> {
+        public NoteAdapter(@Nullable List<NotesListByUserEntity.Qr.Result> data) {
             super(R.layout.item_my_foot_3, data);
         }
 
         // 供点击回调访问 Context
-        public static Context accessContext(Adapter3 adapter) {
+        public static Context accessContext(NoteAdapter adapter) {
             return adapter.mContext;
         }
 

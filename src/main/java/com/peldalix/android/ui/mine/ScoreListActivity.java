@@ -39,7 +39,7 @@ public class ScoreListActivity extends BaseBackActivity {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (RefreshListPageBinding) getDataBinding(R.layout.rv_common);
+        mBinding = getDataBinding(R.layout.rv_common);
         return mBinding.getRoot();
     }
 
@@ -65,13 +65,13 @@ public class ScoreListActivity extends BaseBackActivity {
     }
 
     /**
-     * Serves both the first load and later pages. The refresh flag decides which page value the
+     * Serves both the first load and later pages. The loadMore flag decides which page value the
      * list hands to the request.
      */
-    public final void loadScores(boolean refresh) {
+    public final void loadScores(boolean loadMore) {
 
         RequestParams params = new RequestParams(true,
-                mBinding.refreshRv.getPage(refresh));
+                mBinding.refreshRv.getPage(loadMore));
 
         // bindToLifecycle is composed first so the subscription ends with the activity.
         BaseApplication.getInstance()

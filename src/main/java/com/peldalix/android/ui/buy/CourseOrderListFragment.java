@@ -35,28 +35,28 @@ import org.greenrobot.eventbus.Subscribe;
  * Course order list for one outer tab and one inner tab. It reloads from the first page when the
  * refresh event arrives.
  */
-public class BuyVpFragment1Fragment extends BaseFragment {
+public class CourseOrderListFragment extends BaseFragment {
     public RefreshListPageBinding mBinding;
     //外层 tab 位置
     public int outerPosition;
     //内层 tab 位置
     public int mPosition;
 
-    public static void reload(BuyVpFragment1Fragment fragment, boolean refresh) {
-        fragment.loadList(refresh);
+    public static void reload(CourseOrderListFragment fragment, boolean loadMore) {
+        fragment.loadList(loadMore);
     }
 
-    public static int getOuterPosition(BuyVpFragment1Fragment fragment) {
+    public static int getOuterPosition(CourseOrderListFragment fragment) {
         return fragment.outerPosition;
     }
 
-    public static RefreshListPageBinding getBinding(BuyVpFragment1Fragment fragment) {
+    public static RefreshListPageBinding getBinding(CourseOrderListFragment fragment) {
         return fragment.mBinding;
     }
 
-    public final void loadList(final boolean refresh) {
-        // refresh selects whether the first page or the next page is requested.
-        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(refresh));
+    public final void loadList(final boolean loadMore) {
+        // loadMore selects whether the first page or the next page is requested.
+        RequestParams params = new RequestParams(true, mBinding.refreshRv.getPage(loadMore));
         // Outer 0 gives type 1; any other outer value gives type 2. Inner 0 gives status 0;
         // anything else gives status 1.
         params.put("type", outerPosition == 0 ? 1 : 2);
@@ -89,7 +89,7 @@ public class BuyVpFragment1Fragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (RefreshListPageBinding) getDataBinding(R.layout.rv_common);
+        mBinding = getDataBinding(R.layout.rv_common);
         return mBinding.getRoot();
     }
 
@@ -109,9 +109,9 @@ public class BuyVpFragment1Fragment extends BaseFragment {
         }
     }
 
-    public static BuyVpFragment1Fragment newInstanceWithPosition(int outPosition, int position) {
+    public static CourseOrderListFragment newInstanceWithPosition(int outPosition, int position) {
         Bundle args = new Bundle();
-        BuyVpFragment1Fragment fragment = new BuyVpFragment1Fragment();
+        CourseOrderListFragment fragment = new CourseOrderListFragment();
         args.putInt("outPosition", outPosition);
         args.putInt("position", position);
         fragment.setArguments(args);
@@ -134,9 +134,9 @@ public class BuyVpFragment1Fragment extends BaseFragment {
                 R.mipmap.icon_home_5
         };
 
-        public final BuyVpFragment1Fragment fragment;
+        public final CourseOrderListFragment fragment;
 
-        public Adapter(BuyVpFragment1Fragment fragment, @Nullable List<CourseorderListEntity.Qr.Result> data) {
+        public Adapter(CourseOrderListFragment fragment, @Nullable List<CourseorderListEntity.Qr.Result> data) {
             super(R.layout.item_buy_course, data);
             this.fragment = fragment;
         }

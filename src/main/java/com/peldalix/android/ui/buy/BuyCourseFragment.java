@@ -11,25 +11,25 @@ import com.peldalix.android.R;
 
 import common.utils.base.activity.BaseFragment;
 
-import unnamed.FragmentBuyVp2Binding;
-import unnamed.CartTabClickListener;
-import unnamed.OrdersTabClickListener;
+import unnamed.BuyVpFragment1Binding;
+import unnamed.NotBoughtTabClickListener;
+import unnamed.BoughtTabClickListener;
 
 /**
- * Holds two inner list pages, picked by tv1 and tv2, for outer tab 2 or 3. mPosition is that outer
+ * Holds two inner list pages, picked by tv1 and tv2, for outer tab 0 or 1. mPosition is that outer
  * position.
  */
-public class BuyVpFragment2 extends BaseFragment {
-    public FragmentBuyVp2Binding mBinding;
+public class BuyCourseFragment extends BaseFragment {
+    public BuyVpFragment1Binding mBinding;
     public int mPosition;
 
-    public static void switchTab(BuyVpFragment2 fragment, int t) {
-        fragment.selectTab(t);
+    public static void switchTab(BuyCourseFragment fragment, int tab) {
+        fragment.selectTab(tab);
     }
 
-    public static BuyVpFragment2 newInstance(int position) {
+    public static BuyCourseFragment newInstance(int position) {
         Bundle args = new Bundle();
-        BuyVpFragment2 fragment = new BuyVpFragment2();
+        BuyCourseFragment fragment = new BuyCourseFragment();
         args.putInt("position", position);
         fragment.setArguments(args);
         return fragment;
@@ -43,8 +43,8 @@ public class BuyVpFragment2 extends BaseFragment {
 
 
 
-        mBinding.tv1.setOnClickListener(new CartTabClickListener(this));
-        mBinding.tv2.setOnClickListener(new OrdersTabClickListener(this));
+        mBinding.tv1.setOnClickListener(new NotBoughtTabClickListener(this));
+        mBinding.tv2.setOnClickListener(new BoughtTabClickListener(this));
     }
 
     @Override
@@ -62,23 +62,24 @@ public class BuyVpFragment2 extends BaseFragment {
     /**
      * Expects 0 or 1. Any other value leaves both labels unselected.
      */
-    public final void selectTab(final int t) {
-        mBinding.tv1.setSelected(t == 0);
-        mBinding.tv2.setSelected(t == 1);
-        mBinding.nSVP.setCurrentItem(t, false);
+    public final void selectTab(final int tab) {
+        mBinding.tv1.setSelected(tab == 0);
+        mBinding.tv2.setSelected(tab == 1);
+        mBinding.nSVP.setCurrentItem(tab,false);
     }
 
-    public static int getPosition(BuyVpFragment2 fragment) {
+    public static int getPosition(BuyCourseFragment fragment) {
         return fragment.mPosition;
     }
 
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (FragmentBuyVp2Binding) getDataBinding(R.layout.fragment_buy_vp_2);
+        mBinding = getDataBinding(R.layout.fragment_buy_vp_1);
         return mBinding.getRoot();
-
     }
+
+
 
     private class Adapter extends FragmentPagerAdapter {
 
@@ -90,7 +91,7 @@ public class BuyVpFragment2 extends BaseFragment {
         public Fragment getItem(int position) {
             // Passes the outer and inner positions. mPosition must be read in initData before the
             // pager creates pages.
-            return BuyVpFragment2Fragment.newInstance(mPosition, position);
+            return CourseOrderListFragment.newInstanceWithPosition(mPosition, position);
         }
 
         @Override

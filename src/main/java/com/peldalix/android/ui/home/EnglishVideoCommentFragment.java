@@ -34,7 +34,7 @@ import unnamed.CommentSubmitClickListener;
  * 评论
  */
 
-public class EnglishVideoFragment2 extends BaseFragment {
+public class EnglishVideoCommentFragment extends BaseFragment {
     /**
      * Comment list and input box for one lesson.
      */
@@ -43,21 +43,21 @@ public class EnglishVideoFragment2 extends BaseFragment {
     public String lessonId;
 
     // Accessors used by the listener and callback classes
-    public static BaseRefreshBinding getBinding(EnglishVideoFragment2 fragment) {
+    public static BaseRefreshBinding getBinding(EnglishVideoCommentFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static void invokeSubmitComment(EnglishVideoFragment2 fragment) {
+    public static void invokeSubmitComment(EnglishVideoCommentFragment fragment) {
         fragment.submitComment();
     }
 
-    public static void invokeLoadComments(EnglishVideoFragment2 fragment, boolean isRefresh) {
-        fragment.loadComments(isRefresh);
+    public static void invokeLoadComments(EnglishVideoCommentFragment fragment, boolean loadMore) {
+        fragment.loadComments(loadMore);
     }
 
-    public static EnglishVideoFragment2 newInstance() {
+    public static EnglishVideoCommentFragment newInstance() {
         Bundle bundle = new Bundle();
-        EnglishVideoFragment2 fragment = new EnglishVideoFragment2();
+        EnglishVideoCommentFragment fragment = new EnglishVideoCommentFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -65,7 +65,7 @@ public class EnglishVideoFragment2 extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = (BaseRefreshBinding) getDataBinding(R.layout.fragment_english_video_2);
+        mBinding = getDataBinding(R.layout.fragment_english_video_2);
         return mBinding.getRoot();
     }
 
@@ -98,8 +98,8 @@ public class EnglishVideoFragment2 extends BaseFragment {
         loadComments(false);
     }
 
-    public final void loadComments(boolean isRefresh) {
-        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(isRefresh));
+    public final void loadComments(boolean loadMore) {
+        RequestParams params = new RequestParams(mBinding.refreshRv.getPage(loadMore));
         params.put("lessonId", lessonId);
 
         BaseApplication.getInstance().getNetWorkApi()

@@ -49,30 +49,30 @@ import unnamed.BuyMinusClickListener;
  * other value shows the order list (AdapterRight). pageType picks the product type sent to the
  * server.
  */
-public class BuyVpFragment2Fragment extends BaseFragment {
+public class ShopOrderListFragment extends BaseFragment {
     public int mPosition;
     public CartPayBinding mBinding;
     public int pageType;
     public ShopOrderEntity shopOrder = null;
 
-    public static CartPayBinding getBinding(BuyVpFragment2Fragment fragment) {
+    public static CartPayBinding getBinding(ShopOrderListFragment fragment) {
         return fragment.mBinding;
     }
 
-    public static ShopOrderEntity getShopOrder(BuyVpFragment2Fragment fragment) {
+    public static ShopOrderEntity getShopOrder(ShopOrderListFragment fragment) {
         return fragment.shopOrder;
     }
 
-    public static void setShopOrderFor(BuyVpFragment2Fragment fragment, ShopOrderEntity order) {
+    public static void setShopOrderFor(ShopOrderListFragment fragment, ShopOrderEntity order) {
         fragment.shopOrder = order;
     }
 
     /**
      * The argument keys written here must match the ones read back in initData.
      */
-    public static BuyVpFragment2Fragment newInstance(int outPosition, int position) {
+    public static ShopOrderListFragment newInstance(int outPosition, int position) {
         Bundle bundle = new Bundle();
-        BuyVpFragment2Fragment fragment = new BuyVpFragment2Fragment();
+        ShopOrderListFragment fragment = new ShopOrderListFragment();
         bundle.putInt("outPosition", outPosition);
         bundle.putInt("position", position);
         fragment.setArguments(bundle);
@@ -112,7 +112,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     }
 
     public class AdapterLeft extends BaseDataBindingAdapter<ShopOrderEntity, ShopCartItemBinding> {
-        public final BuyVpFragment2Fragment fragment = BuyVpFragment2Fragment.this;
+        public final ShopOrderListFragment fragment = ShopOrderListFragment.this;
 
         public AdapterLeft(@Nullable List<ShopOrderEntity> data) {
             super(R.layout.item_buy_shop_1, data);
@@ -192,9 +192,9 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     /**
      * Page 0 loads the shop cart list; any other page loads the shop order list.
      */
-    public final void loadData(boolean refresh) {
-        if (mPosition == 0) loadBookList(refresh);
-        else loadLiveList(refresh);
+    public final void loadData(boolean loadMore) {
+        if (mPosition == 0) loadCartOrders(loadMore);
+        else loadPaidOrders(loadMore);
     }
 
 
@@ -210,7 +210,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     @NonNull
     @Override
     public View bindLayout() {
-        mBinding = ((CartPayBinding) getDataBinding(R.layout.fragment_buy_vp_fragment_2));
+        mBinding = getDataBinding(R.layout.fragment_buy_vp_fragment_2);
         return mBinding.getRoot();
     }
 
@@ -235,9 +235,9 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     }
 
     /**
-     * This fetches the shop cart list, not books only; the product type comes from pageType.
+     * The shop cart: the unpaid orders of the product type that pageType picks.
      */
-    public final void loadBookList(boolean refresh) {
+    public final void loadCartOrders(boolean loadMore) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
         BaseApplication.getInstance().getNetWorkApi().listUnpaidShopOrders(params)
@@ -246,7 +246,7 @@ public class BuyVpFragment2Fragment extends BaseFragment {
                 .subscribe(new CartOrdersCallback(this));
     }
 
-    public final void loadLiveList(boolean refresh) {
+    public final void loadPaidOrders(boolean loadMore) {
         RequestParams params = new RequestParams(true);
         params.put("pType", pageType == 2 ? "book" : "live");
         BaseApplication.getInstance().getNetWorkApi().listPaidShopOrders(params)
@@ -273,13 +273,13 @@ public class BuyVpFragment2Fragment extends BaseFragment {
     }
 
     /**
-     * i is the absolute new quantity sent as "newNum", not a step; the callback is given the item
+     * newNum is the absolute new quantity sent as "newNum", not a step; the callback is given the item
      * being changed.
      */
-    public final void changeNum(ShopOrderEntity item, int i) {
+    public final void changeNum(ShopOrderEntity item, int newNum) {
         RequestParams params = new RequestParams();
         params.put("shopOrderId", item.getId());
-        params.put("newNum", i);
+        params.put("newNum", newNum);
         BaseApplication.getInstance().getNetWorkApi().modifyShopOrderGoodsNum(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
