@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
- * Stand-in for the Retrofit adapter's CallEnqueueObservable: the response of a call, made off the
+ * In place of the Retrofit adapter's CallEnqueueObservable: the response of a call, made off the
  * subscribing thread.
  */
-public final class AsyncCallWrapper<T> extends ResponseCall<TaskSource<T>> {
-    private final ResponseCall<TaskSource<T>> responses;
+public final class AsyncCallWrapper<T> extends Observable<Response<T>> {
+    private final Observable<Response<T>> responses;
 
-    public AsyncCallWrapper(RequestCall<T> call) {
+    public AsyncCallWrapper(Call<T> call) {
         this.responses = new CallExecuteObservable<>(call).subscribeOn(Schedulers.io());
     }
 
     @Override
-    protected void subscribeActual(StreamObserver<? super TaskSource<T>> observer) {
+    protected void subscribeActual(Observer<? super Response<T>> observer) {
         responses.subscribe(observer);
     }
 }

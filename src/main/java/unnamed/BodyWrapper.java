@@ -1,22 +1,26 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
- * Stand-in for the Retrofit adapter's BodyObservable: the body of each successful response; a
+ * The Retrofit adapter's BodyObservable: the body of each successful response; a
  * response that is not a success ends the stream with an HttpException.
  */
-public final class BodyWrapper<T> extends ResponseCall<T> {
-    private final ResponseCall<TaskSource<T>> upstream;
+public final class BodyWrapper<T> extends Observable<T> {
+    private final Observable<Response<T>> upstream;
 
-    public BodyWrapper(ResponseCall<TaskSource<T>> upstream) {
+    public BodyWrapper(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    protected void subscribeActual(final StreamObserver<? super T> observer) {
-        upstream.subscribe(new StreamObserver<TaskSource<T>>() {
+    protected void subscribeActual(final Observer<? super T> observer) {
+        upstream.subscribe(new Observer<Response<T>>() {
             private boolean terminated;
 
             @Override
@@ -25,7 +29,7 @@ public final class BodyWrapper<T> extends ResponseCall<T> {
             }
 
             @Override
-            public void onNext(TaskSource<T> response) {
+            public void onNext(Response<T> response) {
                 if (response.isSuccessful()) {
                     observer.onNext(response.body());
                 } else {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.Call;
+import retrofit2.Response;
 
-public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> {
-    public final RequestCall<T> originalCall;
+public final class CallExecuteObservable<T> extends Observable<Response<T>> {
+    public final Call<T> originalCall;
 
-    public CallExecuteObservable(RequestCall<T> originalCall) {
+    public CallExecuteObservable(Call<T> originalCall) {
         this.originalCall = originalCall;
     }
 
@@ -16,9 +20,9 @@ public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> 
      * Disposing cancels only this subscriber's cloned call, never originalCall.
      */
     @Override
-    public void subscribeActual(StreamObserver<? super TaskSource<T>> observer) {
+    public void subscribeActual(Observer<? super Response<T>> observer) {
         // Clone the call for each new observer.
-        RequestCall<T> call = originalCall.clone();
+        Call<T> call = originalCall.clone();
         CallDisposable disposable = new CallDisposable(call);
         observer.onSubscribe(disposable);
         // The observer may dispose inside onSubscribe; in that case the call is never executed.
@@ -28,7 +32,7 @@ public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> 
 
         boolean terminated = false;
         try {
-            TaskSource<T> response = call.execute();
+            Response<T> response = call.execute();
 
             if (!disposable.isDisposed()) {
                 observer.onNext(response);
@@ -57,13 +61,13 @@ public final class CallExecuteObservable<T> extends ResponseCall<TaskSource<T>> 
     }
 
     private static final class CallDisposable implements Disposable {
-        public final RequestCall<?> call;
+        public final Call<?> call;
         /**
          * Volatile because dispose may run on a different thread from the one executing the call.
          */
         public volatile boolean disposed;
 
-        public CallDisposable(RequestCall<?> call) {
+        public CallDisposable(Call<?> call) {
             this.call = call;
         }
 

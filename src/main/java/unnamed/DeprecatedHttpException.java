@@ -1,13 +1,16 @@
 package unnamed;
 
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 /**
- * Adds nothing to HttpException; it only forwards the task source.
+ * Adds nothing to HttpException; it only forwards the response.
  */
 @Deprecated
 public final class DeprecatedHttpException extends HttpException {
 
-    public DeprecatedHttpException(TaskSource<?> taskSource) {
-        super(taskSource);
+    public DeprecatedHttpException(Response<?> response) {
+        super(response);
     }
 
 }

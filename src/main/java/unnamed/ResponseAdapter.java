@@ -2,7 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
   public final Type responseType;
@@ -36,8 +40,8 @@ public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
    * The base call is chosen by isAsync, wrapped for Result or body, optionally moved to the
    * scheduler, then converted to the first output form whose flag is set.
    */
-  @Override public Object adapt(RequestCall<R> call) {
-    ResponseCall responseCall;
+  @Override public Object adapt(Call<R> call) {
+    Observable responseCall;
     if (isAsync) {
       responseCall = new AsyncCallWrapper<R>(call);
     } else {
@@ -59,14 +63,14 @@ public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
       return responseCall.toFlowable(BackpressureStrategy.LATEST);
     }
     if (isBlocking) {
-      return responseCall.toBlocking();
+      return responseCall.blockingIterable();
     }
     if (isMaybe) {
-      return responseCall.toMaybe();
+      return responseCall.singleElement();
     }
     if (isFuture) {
       return responseCall.toFuture();
     }
-    return AssemblyHooks.onAssembly(responseCall);
+    return RxJavaPlugins.onAssembly(responseCall);
   }
 }

@@ -1,30 +1,34 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
 
-public final class ResultMappingObservable<T> extends ResponseCall<Result<T>> {
-  public final ResponseCall<TaskSource<T>> upstream;
+public final class ResultMappingObservable<T> extends Observable<Result<T>> {
+  public final Observable<Response<T>> upstream;
 
-  public ResultMappingObservable(ResponseCall<TaskSource<T>> upstream) {
+  public ResultMappingObservable(Observable<Response<T>> upstream) {
     this.upstream = upstream;
   }
 
-  @Override public void subscribeActual(StreamObserver<? super Result<T>> observer) {
+  @Override public void subscribeActual(Observer<? super Result<T>> observer) {
     upstream.subscribe(new ResultObserver<>(observer));
   }
 
-  private static class ResultObserver<R> implements StreamObserver<TaskSource<R>> {
-    public final StreamObserver<? super Result<R>> downstream;
+  private static class ResultObserver<R> implements Observer<Response<R>> {
+    public final Observer<? super Result<R>> downstream;
 
-    public ResultObserver(StreamObserver<? super Result<R>> downstream) {
+    public ResultObserver(Observer<? super Result<R>> downstream) {
       this.downstream = downstream;
     }
 
-    @Override public void onNext(TaskSource<R> response) {
-      downstream.onNext(Result.fromResponse(response));
+    @Override public void onNext(Response<R> response) {
+      downstream.onNext(Result.response(response));
     }
 
     @Override public void onComplete() {

@@ -3,9 +3,12 @@ package unnamed;
 import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 public class TransformerFactory {
@@ -17,13 +20,13 @@ public class TransformerFactory {
     public static final Function<FragmentEvent, FragmentEvent> fragmentMapper = new FragmentEventMapper();
 
     @CheckResult @NonNull
-    public static <T> Transformer<T> bindActivity(@NonNull ResponseCall<ActivityEvent> lifecycle) {
-        return TransformerBinder.bind(lifecycle, activityMapper);
+    public static <T> LifecycleTransformer<T> bindActivity(@NonNull Observable<ActivityEvent> lifecycle) {
+        return RxLifecycle.bind(lifecycle, activityMapper);
     }
 
     @CheckResult @NonNull
-    public static <T> Transformer<T> bindFragment(@NonNull ResponseCall<FragmentEvent> lifecycle) {
-        return TransformerBinder.bind(lifecycle, fragmentMapper);
+    public static <T> LifecycleTransformer<T> bindFragment(@NonNull Observable<FragmentEvent> lifecycle) {
+        return RxLifecycle.bind(lifecycle, fragmentMapper);
     }
 
 }
