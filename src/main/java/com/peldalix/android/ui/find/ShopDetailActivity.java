@@ -72,10 +72,10 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     /**
-     * Counts the unpaid orders of this pType, shown on the cart badge. afterOrder is handed only
+     * Counts the unpaid orders of this pType, shown on the cart badge. orderAdded is handed only
      * to the callback: if the count fails right after an order, the badge counts one more.
      */
-    public final void loadCartCount(boolean afterOrder) {
+    public final void loadCartCount(boolean orderAdded) {
 
         RequestParams params = new RequestParams(true);
         params.put("pType", pType);
@@ -84,7 +84,7 @@ public class ShopDetailActivity extends BaseActivity {
                 .countUnpaidShopOrders(params)
                 .compose(bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ShopCartCallback(this, afterOrder));
+                .subscribe(new ShopCartCallback(this, orderAdded));
     }
 
     public final void getData() {

@@ -121,7 +121,7 @@ public class AddressListActivity extends BaseBackActivity {
 
     @Override
     public void doBusiness() {
-        // The first load is a refresh.
+        // The first load asks for the page after the last one shown: page 1, as none is shown yet.
         loadList(true);
     }
 

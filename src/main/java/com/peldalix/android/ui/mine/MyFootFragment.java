@@ -80,7 +80,7 @@ public class MyFootFragment extends BaseFragment {
 
     @Override
     public void doBusiness() {
-        // The first load after start is a full reload.
+        // The first load asks for the page after the last one shown: page 1, as none is shown yet.
         loadByPosition(true);
     }
 

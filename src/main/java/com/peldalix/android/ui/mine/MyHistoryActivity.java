@@ -78,7 +78,7 @@ public class MyHistoryActivity extends BaseBackActivity {
 
     @Override
     public void doBusiness() {
-        // The first load is a full reload.
+        // The first load asks for the page after the last one shown: page 1, as none is shown yet.
         loadHistory(true);
     }
 
