@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * DrawView's DrawingMode: what touching the drawing does.
+ */
+public enum DrawingMode {
+    DRAW, TEXT, ERASER
+}
