@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 /**
  * Sources are built through Factory, whose last two arguments may be null.
  */
-public interface DashChunkSource extends SampleChunkSource {
+public interface DashChunkSource extends ChunkSource {
 
   /**
    * Creates {@link DashChunkSource} instances.
