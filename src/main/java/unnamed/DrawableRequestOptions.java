@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
  * A set of commonly used options for loading {@link Drawable Drawables}.
  */
 public final class DrawableRequestOptions
-        extends BaseRequestBuilder<DrawableRequestOptions, Drawable>{
+        extends TransitionOptions<DrawableRequestOptions, Drawable>{
 
     @NonNull
     public static DrawableRequestOptions defaults() {return new DrawableRequestOptions().applyDefaults();}

@@ -25,7 +25,7 @@ public class Glide {
 
     private Glide(Context context) {
         glideContext = new ImageLoaderContext(context, new LruArrayPool(), new Registry(), new TargetFactory(),
-                new RequestOptions(), new HashMap<Class<?>, BaseRequestBuilder<?, ?>>(), new Engine(), Log.INFO);
+                new RequestOptions(), new HashMap<Class<?>, TransitionOptions<?, ?>>(), new Engine(), Log.INFO);
     }
 
     public static Glide get(Context context) {

@@ -20,12 +20,12 @@ public class ImageLoaderContext extends ContextWrapper {
     public final ArrayPool arrayPool;
     public final Registry registry;
     public final RequestOptions defaultRequestOptions;
-    public final Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders;
+    public final Map<Class<?>, TransitionOptions<?, ?>> transcoders;
     public final Engine engine;
     public final TargetFactory targetFactory;
     public final int logLevel;
     @VisibleForTesting
-    public static final BaseRequestBuilder<?, ?> defaultTranscoder = new TypedRequestBuilder<>();
+    public static final TransitionOptions<?, ?> defaultTranscoder = new TypedRequestBuilder<>();
     public final Handler mainHandler;
 
     public ImageLoaderContext(@NonNull Context context,
@@ -33,7 +33,7 @@ public class ImageLoaderContext extends ContextWrapper {
                               @NonNull Registry registry,
                               @NonNull TargetFactory targetFactory,
                               @NonNull RequestOptions defaultRequestOptions,
-                              @NonNull Map<Class<?>, BaseRequestBuilder<?, ?>> transcoders,
+                              @NonNull Map<Class<?>, TransitionOptions<?, ?>> transcoders,
                               @NonNull Engine engine,
                               int logLevel) {
         super(context.getApplicationContext());
@@ -79,21 +79,21 @@ public class ImageLoaderContext extends ContextWrapper {
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public <T> BaseRequestBuilder<?, T> getTranscoder(@NonNull Class<T> transcodeClass) {
+    public <T> TransitionOptions<?, T> getTranscoder(@NonNull Class<T> transcodeClass) {
         // Exact class match first; otherwise any key that is a supertype or interface of the
         // requested class.
-        BaseRequestBuilder<?, T> result = (BaseRequestBuilder<?, T>) transcoders.get(transcodeClass);
+        TransitionOptions<?, T> result = (TransitionOptions<?, T>) transcoders.get(transcodeClass);
         if (result == null) {
-            for (Map.Entry<Class<?>, BaseRequestBuilder<?, ?>> entry : transcoders.entrySet()) {
+            for (Map.Entry<Class<?>, TransitionOptions<?, ?>> entry : transcoders.entrySet()) {
                 // With several matches the last one in the map's iteration order wins. Example: a
                 // key of Drawable serves a request for BitmapDrawable.
                 if (entry.getKey().isAssignableFrom(transcodeClass)) {
-                    result = (BaseRequestBuilder<?, T>) entry.getValue();
+                    result = (TransitionOptions<?, T>) entry.getValue();
                 }
             }
         }
 
         // Never returns null: with no match the shared defaultTranscoder is used.
-        return result == null ? (BaseRequestBuilder<?, T>) defaultTranscoder : result;
+        return result == null ? (TransitionOptions<?, T>) defaultTranscoder : result;
     }
 }

@@ -178,7 +178,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   }
 
   @NonNull
-  public <T> BaseRequestBuilder<?, T> getTransitionOptions(Class<T> transcodeClass) {
+  public <T> TransitionOptions<?, T> getTransitionOptions(Class<T> transcodeClass) {
     return this.glide.getGlideContext().getTranscoder(transcodeClass);
   }
 

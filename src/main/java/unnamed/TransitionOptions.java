@@ -6,7 +6,7 @@ import com.bumptech.glide.util.Preconditions;
 /**
  * CHILD is the concrete builder type, so chained calls return the subclass without casts.
  */
-public abstract class BaseRequestBuilder<CHILD extends BaseRequestBuilder<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
+public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
 
     /**
      * Defaults to no transition until transition() sets one.
@@ -25,7 +25,7 @@ public abstract class BaseRequestBuilder<CHILD extends BaseRequestBuilder<CHILD,
     }
 
     /**
-     * Returns a copy of this request builder.
+     * Returns a copy of these transition options.
      */
     @SuppressWarnings("unchecked")
     @Override
