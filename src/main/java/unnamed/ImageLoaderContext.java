@@ -25,7 +25,7 @@ public class ImageLoaderContext extends ContextWrapper {
     public final TargetFactory targetFactory;
     public final int logLevel;
     @VisibleForTesting
-    public static final TransitionOptions<?, ?> defaultTranscoder = new TypedRequestBuilder<>();
+    public static final TransitionOptions<?, ?> defaultTranscoder = new GenericTransitionOptions<>();
     public final Handler mainHandler;
 
     public ImageLoaderContext(@NonNull Context context,

@@ -1,4 +1,0 @@
-package unnamed;
-
-public final class TypedRequestBuilder<TranscodeType> extends TransitionOptions<TypedRequestBuilder<TranscodeType>, TranscodeType> {
-}
