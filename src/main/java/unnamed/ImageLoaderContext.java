@@ -20,12 +20,12 @@ public class ImageLoaderContext extends ContextWrapper {
     public final ArrayPool arrayPool;
     public final Registry registry;
     public final RequestOptions defaultRequestOptions;
-    public final Map<Class<?>, TransitionOptions<?, ?>> transcoders;
+    public final Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions;
     public final Engine engine;
     public final TargetFactory targetFactory;
     public final int logLevel;
     @VisibleForTesting
-    public static final TransitionOptions<?, ?> defaultTranscoder = new GenericTransitionOptions<>();
+    public static final TransitionOptions<?, ?> DEFAULT_TRANSITION_OPTIONS = new GenericTransitionOptions<>();
     public final Handler mainHandler;
 
     public ImageLoaderContext(@NonNull Context context,
@@ -33,7 +33,7 @@ public class ImageLoaderContext extends ContextWrapper {
                               @NonNull Registry registry,
                               @NonNull TargetFactory targetFactory,
                               @NonNull RequestOptions defaultRequestOptions,
-                              @NonNull Map<Class<?>, TransitionOptions<?, ?>> transcoders,
+                              @NonNull Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions,
                               @NonNull Engine engine,
                               int logLevel) {
         super(context.getApplicationContext());
@@ -41,7 +41,7 @@ public class ImageLoaderContext extends ContextWrapper {
         this.registry = registry;
         this.targetFactory = targetFactory;
         this.defaultRequestOptions = defaultRequestOptions;
-        this.transcoders = transcoders;
+        this.defaultTransitionOptions = defaultTransitionOptions;
         this.engine = engine;
         this.logLevel = logLevel;
         // Bound to the main looper so posted work runs on the UI thread whatever thread builds
@@ -79,12 +79,12 @@ public class ImageLoaderContext extends ContextWrapper {
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public <T> TransitionOptions<?, T> getTranscoder(@NonNull Class<T> transcodeClass) {
+    public <T> TransitionOptions<?, T> getDefaultTransitionOptions(@NonNull Class<T> transcodeClass) {
         // Exact class match first; otherwise any key that is a supertype or interface of the
         // requested class.
-        TransitionOptions<?, T> result = (TransitionOptions<?, T>) transcoders.get(transcodeClass);
+        TransitionOptions<?, T> result = (TransitionOptions<?, T>) defaultTransitionOptions.get(transcodeClass);
         if (result == null) {
-            for (Map.Entry<Class<?>, TransitionOptions<?, ?>> entry : transcoders.entrySet()) {
+            for (Map.Entry<Class<?>, TransitionOptions<?, ?>> entry : defaultTransitionOptions.entrySet()) {
                 // With several matches the last one in the map's iteration order wins. Example: a
                 // key of Drawable serves a request for BitmapDrawable.
                 if (entry.getKey().isAssignableFrom(transcodeClass)) {
@@ -93,7 +93,7 @@ public class ImageLoaderContext extends ContextWrapper {
             }
         }
 
-        // Never returns null: with no match the shared defaultTranscoder is used.
-        return result == null ? (TransitionOptions<?, T>) defaultTranscoder : result;
+        // Never returns null: with no match the shared DEFAULT_TRANSITION_OPTIONS is used.
+        return result == null ? (TransitionOptions<?, T>) DEFAULT_TRANSITION_OPTIONS : result;
     }
 }

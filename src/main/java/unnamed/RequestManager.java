@@ -179,7 +179,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
 
   @NonNull
   public <T> TransitionOptions<?, T> getTransitionOptions(Class<T> transcodeClass) {
-    return this.glide.getGlideContext().getTranscoder(transcodeClass);
+    return this.glide.getGlideContext().getDefaultTransitionOptions(transcodeClass);
   }
 
   @CheckResult
