@@ -36,7 +36,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   public final TargetTracker targetTracker = new TargetTracker();
   public final Glide glide;
   public final Context context;
-  public final ItemCallback lifecycle;
+  public final Lifecycle lifecycle;
   public final RequestManagerTreeNode treeNode;
   public final RequestTracker requestTracker;
   public final ConnectivityMonitor connectivityMonitor;
@@ -44,12 +44,12 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
   public final Handler mainHandler;
   public RequestOptions defaultRequestOptions;
 
-  public RequestManager(@NonNull Glide glide, @NonNull ItemCallback lifecycle
+  public RequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle
     , @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     this(glide, lifecycle, treeNode, new RequestTracker(), glide.getConnectivityMonitorFactory(), context);
   }
 
-  public RequestManager(Glide glide, ItemCallback lifecycle, RequestManagerTreeNode treeNode
+  public RequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode
     , RequestTracker requestTracker, ConnectivityMonitorFactory factory, Context context) {
     // Main-looper handler, used to defer lifecycle registration and clears that come from other
     // threads.

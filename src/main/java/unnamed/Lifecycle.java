@@ -6,7 +6,7 @@ import com.bumptech.glide.manager.LifecycleListener;
 /**
  * Both calls take a non-null listener, once on attach and once on detach.
  */
-public interface ItemCallback {
+public interface Lifecycle {
   void addListener(@NonNull final LifecycleListener listener);
 
   void removeListener(@NonNull final LifecycleListener listener);
