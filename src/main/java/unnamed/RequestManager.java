@@ -205,7 +205,7 @@ public class RequestManager implements LifecycleListener, TypeMarker<RequestBuil
       if (Util.isOnMainThread()) {
         this.untrackOrDelete(target);
       } else {
-        this.mainHandler.post(new ResultDeliveryRunnable(this, target));
+        this.mainHandler.post(new ClearTargetRunnable(this, target));
       }
 
     }

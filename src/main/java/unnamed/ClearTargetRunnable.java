@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Defers requestManager.clear(request) until this Runnable is run.
  */
-public class ResultDeliveryRunnable implements Runnable {
+public class ClearTargetRunnable implements Runnable {
   public final RequestManager requestManager;
   public final ImageTarget<?> request;
 
-  public ResultDeliveryRunnable(RequestManager requestManager, ImageTarget<?> request) {
+  public ClearTargetRunnable(RequestManager requestManager, ImageTarget<?> request) {
     this.requestManager = requestManager;
     this.request = request;
   }
